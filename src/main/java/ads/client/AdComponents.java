@@ -1,0 +1,18 @@
+package ads.client;
+
+import com.google.android.gms.internal.ads.oa;
+import com.google.android.gms.internal.ads.pa;
+import com.google.android.gms.internal.ads.ra;
+
+/**
+ * Process-wide holder; the three parts are created once with the singleton.
+ */
+public final class AdComponents {
+    public static final AdComponents INSTANCE = new AdComponents();
+    public final oa firstComponent = new oa();
+    public final pa secondComponent = new pa();
+    public final ra thirdComponent = new ra();
+
+    public AdComponents() {
+    }
+}

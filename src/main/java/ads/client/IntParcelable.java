@@ -1,0 +1,30 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelwriter.IdProvider;
+
+import safeparcel.AbstractSafeParcelable;
+
+/**
+ * Safe-parcel wrapper carrying a single int as field 2.
+ */
+public final class IntParcelable extends AbstractSafeParcelable {
+  public final int errorCode;
+
+  public IntParcelable(final int errorCode) {
+    this.errorCode = errorCode;
+  }
+
+  @Override
+  public final void writeToParcel(final Parcel parcel, final int flags) {
+    // The header position returned here must go to the closing call below so the length gets
+    // filled in.
+    int header = IdProvider.OooOOo0(parcel, 20293);
+    IdProvider.OooO(parcel, 2, this.errorCode);
+    IdProvider.OooOo0o(parcel, header);
+  }
+
+  public static final Parcelable.Creator<IntParcelable> CREATOR = new IntParcelableCreator();
+}

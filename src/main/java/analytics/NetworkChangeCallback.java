@@ -1,0 +1,70 @@
+package analytics;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import app.analytics.CoreKt;
+import app.analytics.StartAnalyticsCacheCoroutine;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+import lang.RuntimeChecks;
+
+import launcher.ReportLogger;
+
+import scopes.ScopeFactory;
+
+/**
+ * Starts network-bound work when connectivity returns and cancels it when it is lost.
+ */
+public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
+    public static JobSupport networkJob = null;
+    public boolean lostPending = false;
+
+    @Override
+    public final void onAvailable(Network network) {
+        RuntimeChecks.checkParameter("network", network);
+        super.onAvailable(network);
+        DefaultIoScheduler dispatcher = Dispatchers.IO;
+        // Each onAvailable replaces networkJob without cancelling the previous one; only the
+        // latest is cancelled in onLost.
+        networkJob = ReportLogger.launch(ScopeFactory.create(dispatcher), null, new NetworkAvailableCoroutine(null), 3);
+        boolean pending = lostPending;
+        int none = 0;
+        if (pending) {
+            lostPending = false;
+        }
+        AbstractCoroutine scope = CoreKt.coroutineScope;
+        // Starts the analytics cache coroutine only when none is running, so repeated callbacks do
+        // not start duplicates.
+        if ((scope != null && scope.isActive() ? 1 : none) == 0) {
+            CoreKt.coroutineScope = ReportLogger.launch(ScopeFactory.create(dispatcher), null,
+                    new StartAnalyticsCacheCoroutine(null), 3);
+        }
+        PingUtilsKt.startPinging();
+    }
+
+    public static String lastNetworkInfo = "";
+
+    @Override
+    public final void onLost(Network network) {
+        RuntimeChecks.checkParameter("network", network);
+        super.onLost(network);
+        Job job = networkJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // Set so the next onAvailable knows a loss came first; onAvailable clears it.
+        lostPending = true;
+        Job scope = CoreKt.coroutineScope;
+        if (scope != null) {
+            // The stopped scope stays referenced but is inactive, so the next onAvailable starts a
+            // new one.
+            scope.cancel(null);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package analytics
+
+/**
+ * Returns when all pings finish or the 9 s deadline expires.
+ */
+suspend fun pingServers() {
+    validateText("start ping...")
+    val servers = ServerConfig.loadServers()
+    ping(servers)
+}

@@ -1,0 +1,16 @@
+package androidx.lifecycle;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Deprecated method annotation, kept at runtime so it can be read through reflection.
+ */
+@Deprecated
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface oo0o0Oo_2 {
+    OooOOO0_2.OooO0O0_2 value();
+}

@@ -1,0 +1,7 @@
+package app.account.client;
+
+/**
+ * Holds no members.
+ */
+public final class Constants {
+}

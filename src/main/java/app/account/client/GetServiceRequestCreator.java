@@ -1,0 +1,127 @@
+package app.account.client;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.status.Feature;
+import com.google.android.gms.common.api.Scope;
+import parcelwriter.SafeParcelWriter;
+import safeparcel.SafeParcelReader;
+
+/**
+ * Reads and writes the service request as an IdProvider; reader and writer ids must stay in step.
+ */
+public final class GetServiceRequestCreator implements Parcelable.Creator {
+    public static void writeRequest(IdProvider idProvider, Parcel parcel, int flags) {
+        // Field id 9 is never written, and the reader skips it as unknown if it is present.
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int versionCode = idProvider.versionCode;
+        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        int serviceId = idProvider.serviceId;
+        SafeParcelWriter.writeInt(parcel, 2, serviceId);
+        int requestType = idProvider.requestType;
+        SafeParcelWriter.writeInt(parcel, 3, requestType);
+        SafeParcelWriter.writeString(parcel, 4, idProvider.callingPackage);
+        SafeParcelWriter.writeIBinder(parcel, 5, idProvider.binder);
+        SafeParcelWriter.writeTypedArray(parcel, 6, idProvider.scopes, flags);
+        SafeParcelWriter.writeBundle(parcel, 7, idProvider.extras);
+        SafeParcelWriter.writeParcelable(parcel, 8, idProvider.account, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 10, idProvider.resolvedFeatures, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 11, idProvider.extraFeatures, flags);
+        boolean useDefaultAccount = idProvider.useDefaultAccount;
+        SafeParcelWriter.writeBoolean(parcel, 12, useDefaultAccount);
+        int callerApiLevel = idProvider.callerApiLevel;
+        SafeParcelWriter.writeInt(parcel, 13, callerApiLevel);
+        boolean includeAccessRequests = idProvider.includeAccessRequests;
+        SafeParcelWriter.writeBoolean(parcel, 14, includeAccessRequests);
+        String attributionTag = idProvider.attributionTag;
+        SafeParcelWriter.writeString(parcel, 15, attributionTag);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.readHeader(parcel);
+        // Scopes and features default to the IdProvider defaults rather than null when the field
+        // is absent.
+        Scope[] scopes = IdProvider.DEFAULT_SCOPES;
+        // A fresh Bundle means extras is never null unless the parcel holds an explicit null.
+        Bundle extras = new Bundle();
+        int versionCode = 0;
+        int serviceId = 0;
+        int requestType = 0;
+        Feature[] resolvedFeatures = IdProvider.DEFAULT_FEATURES;
+        // Both feature arrays start as the same default array instance.
+        Feature[] extraFeatures = resolvedFeatures;
+        IBinder binder = null;
+        boolean useDefaultAccount = false;
+        int callerApiLevel = 0;
+        boolean includeAccessRequests = false;
+        String callingPackage = null;
+        Account account = null;
+        String attributionTag = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // Character case labels are ids 8, 10, 12 and 13.
+            switch ((char) readInt) {
+                case 1:
+                    versionCode = SafeParcelReader.readInt(parcel, readInt);
+                    break;
+                case 2:
+                    serviceId = SafeParcelReader.readInt(parcel, readInt);
+                    break;
+                case 3:
+                    requestType = SafeParcelReader.readInt(parcel, readInt);
+                    break;
+                case 4:
+                    callingPackage = SafeParcelReader.readString(parcel, readInt);
+                    break;
+                case 5:
+                    binder = SafeParcelReader.readIBinder(parcel, readInt);
+                    break;
+                case 6:
+                    scopes = SafeParcelReader.readTypedArray(parcel, readInt, Scope.CREATOR);
+                    break;
+                case 7:
+                    extras = SafeParcelReader.readBundle(parcel, readInt);
+                    break;
+                case '\b':
+                    account = SafeParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
+                    break;
+                case '\n':
+                    resolvedFeatures = SafeParcelReader.readTypedArray(parcel, readInt, Feature.CREATOR);
+                    break;
+                case 11:
+                    extraFeatures = SafeParcelReader.readTypedArray(parcel, readInt, Feature.CREATOR);
+                    break;
+                case '\f':
+                    useDefaultAccount = SafeParcelReader.readBoolean(parcel, readInt);
+                    break;
+                case '\r':
+                    callerApiLevel = SafeParcelReader.readInt(parcel, readInt);
+                    break;
+                case 14:
+                    includeAccessRequests = SafeParcelReader.readBoolean(parcel, readInt);
+                    break;
+                case 15:
+                    attributionTag = SafeParcelReader.readString(parcel, readInt);
+                    break;
+                default:
+                    // Unknown ids are skipped so that newer writers still parse.
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        // Rejects a stream whose position passed the object's declared end.
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new IdProvider(versionCode, serviceId, requestType, callingPackage, binder, scopes, extras, account, resolvedFeatures, extraFeatures, useDefaultAccount, callerApiLevel, includeAccessRequests, attributionTag);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new IdProvider[size];
+    }
+}

@@ -1,0 +1,41 @@
+package app.account.client;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.status.Feature;
+import parcelwriter.SafeParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+
+/**
+ * Safe-parcel response carrying extras, a feature array, a status code and connection parameters.
+ */
+public final class GetServiceResponse extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<GetServiceResponse> CREATOR = new GetServiceResponseCreator();
+    public Bundle extras;
+    public Feature[] entries;
+    public int statusCode;
+    public ConnectionParams payload;
+
+    public GetServiceResponse() {
+    }
+
+    public GetServiceResponse(Bundle bundle, Feature[] entries, int statusCode, ConnectionParams connectionParams) {
+        this.extras = bundle;
+        this.entries = entries;
+        this.statusCode = statusCode;
+        this.payload = connectionParams;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field ids 1 to 4 must match the matching creator's reader; changing one breaks older
+        // readers.
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.entries, flags);
+        SafeParcelWriter.writeInt(parcel, 3, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.payload, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+}

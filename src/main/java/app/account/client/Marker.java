@@ -1,0 +1,7 @@
+package app.account.client;
+
+/**
+ * Empty type with no members.
+ */
+public final class Marker {
+}

@@ -1,0 +1,284 @@
+package app.advertising
+
+import analytics.AppPrefs
+import analytics.validateParam
+import android.os.RemoteException
+import app.account.client.ContextHelper
+import ads.client.AdComponents
+import ads.client.AdInfoFactory
+import ads.client.AdListenerWrapper
+import ads.client.AdLoaderBuilder
+import ads.client.AdOptions
+import ads.client.AdSession
+import ads.client.AppOpenClient
+import ads.client.InterstitialLoader
+import ads.client.InterstitialLoaderBuilder
+import ads.client.SessionImpl
+import ads.client.SettingManagerBinder
+import appopen.AppOpenLoader
+import com.example.proxy.orange.App
+import com.google.android.gms.internal.ads.au
+import com.google.android.gms.internal.ads.b6
+import com.google.android.gms.internal.ads.cc
+import com.google.android.gms.internal.ads.hu
+import com.google.android.gms.internal.ads.rn
+import com.google.android.gms.internal.ads.ta
+import com.google.android.gms.internal.ads.vk
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import model.Advertising
+import model.ConfigItem
+import nativead.NativeAdHolder
+import interstitial.InterstitialAdHolder
+import adsdk.AdLoadFailure
+import adsdk.AdLoaderSession
+import adsdk.AdRequest
+import app.async.AdUtils
+import app.scope.AppScope
+
+fun requestLoad(position: AdSlot): Job? {
+    // Forced mode needs all three: the remote switch, a ready load state and the "isForce"
+    // preference; forced and normal loads keep separate job slots, so both can run for one
+    // position.
+    val useForced = App.getApp().isRemotePlanBEnabled && App.getLoadState().isReady && AppPrefs.getBool("isForce", false)
+    
+    // Connect, Region and Other share one job slot, as do Loading and Result, so a load for one of
+    // a pair blocks a second load for the other while it is active.
+    var job = when {
+        useForced && position == AdSlot.Splash -> LoadJobs.splashForced
+        useForced && position == AdSlot.Home -> LoadJobs.homeForced
+        useForced && position == AdSlot.Ping -> LoadJobs.pingForced
+        useForced && (position == AdSlot.Connect || position == AdSlot.Region) -> LoadJobs.otherForced
+        useForced && (position == AdSlot.Loading || position == AdSlot.Result) -> LoadJobs.loadingForced
+        useForced && position == AdSlot.Other -> LoadJobs.otherForced
+        position == AdSlot.Splash -> LoadJobs.splash
+        position == AdSlot.Home -> LoadJobs.home
+        position == AdSlot.Ping -> LoadJobs.ping
+        position == AdSlot.Connect || position == AdSlot.Region -> LoadJobs.other
+        position == AdSlot.Loading || position == AdSlot.Result -> LoadJobs.loading
+        position == AdSlot.Other -> LoadJobs.other
+        else -> null
+    }
+    
+    // Checks run in order: an active job, a cached ad, the "isForce" gate, missing config, an
+    // empty list, the show limit, then the click limit. Every early exit returns the existing job,
+    // which may be null or finished, and logs why.
+    return when {
+        job?.isActive == true -> { validateParam(position, "已经处于加载中，放弃本次加载"); job }
+        // The cache lookup is told whether to check the normal or the forced cache, so a cached
+        // forced ad does not block a normal load and the reverse also holds.
+        !AdUtils.shouldLoad(AdLoader.checkCache(!useForced, useForced, position)) -> { validateParam(position, "取消加载，存在广告缓存"); job }
+        // Without "isForce", only Splash, Loading and Result may load; every other position is
+        // skipped.
+        !AppPrefs.getBool("isForce", false) && (
+                position == AdSlot.Other || position == AdSlot.Ping ||
+                position == AdSlot.Connect || position == AdSlot.Region || position == AdSlot.Home) ->
+            { validateParam(position, "取消加载，审核模式不加载" + position.getSlotName() + "广告"); job }
+        else -> {
+            val config = AdUtils.getConfig()
+            if (config == null) {
+                validateParam(position, "取消加载，未获取到广告配置")
+                job
+            } else {
+                // Splash takes its unit list from the loading items, and Other reuses the connect
+                // items.
+                val list = when (position) {
+                    AdSlot.Splash -> config.getLoadingItems()
+                    AdSlot.Home -> config.getHomeItems()
+                    AdSlot.Ping -> config.getPingItems()
+                    AdSlot.Connect, AdSlot.Region -> config.getConnectItems()
+                    AdSlot.Loading, AdSlot.Result -> config.getResultItems()
+                    AdSlot.Other -> config.getConnectItems()
+                }
+                if (list.isEmpty()) {
+                    validateParam(position, "取消加载，未获取到广告配置列表")
+                    job
+                } else {
+                    val maxShow = config.showCount
+                    val currentShow = AppPrefs.getAdvertisingShows()
+                    // Limits use >=, so a showCount of 3 stops loading once 3 shows are recorded;
+                    // a limit of 0 stops all loading.
+                    if (currentShow >= maxShow) {
+                        validateParam(position, "取消加载，展示超限[$currentShow/$maxShow]")
+                        job
+                    } else {
+                        val maxClick = config.clickCount
+                        val currentClick = AppPrefs.getAdvertisingClicks()
+                        if (currentClick >= maxClick) {
+                            validateParam(position, "取消加载，点击超限[$currentClick/$maxClick]")
+                            job
+                        } else {
+                            // The job is stored only after launch returns. Two calls at the same
+                            // time can both see no active job and start duplicate loads.
+                            job = AppScope.getScope().launch {
+                                loadAds(useForced, list, position)
+                            }
+                            if (useForced) {
+                                when {
+                                    position == AdSlot.Splash -> LoadJobs.splashForced = job
+                                    position == AdSlot.Home -> LoadJobs.homeForced = job
+                                    position == AdSlot.Ping -> LoadJobs.pingForced = job
+                                    position == AdSlot.Connect || position == AdSlot.Region -> LoadJobs.otherForced = job
+                                    position == AdSlot.Loading || position == AdSlot.Result -> LoadJobs.loadingForced = job
+                                    position == AdSlot.Other -> LoadJobs.otherForced = job
+                                }
+                            } else {
+                                when {
+                                    position == AdSlot.Splash -> LoadJobs.splash = job
+                                    position == AdSlot.Home -> LoadJobs.home = job
+                                    position == AdSlot.Ping -> LoadJobs.ping = job
+                                    position == AdSlot.Connect || position == AdSlot.Region -> LoadJobs.other = job
+                                    position == AdSlot.Loading || position == AdSlot.Result -> LoadJobs.loading = job
+                                    position == AdSlot.Other -> LoadJobs.other = job
+                                }
+                            }
+                            job
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Every position is requested once on the IO dispatcher. Each call only starts its own job and
+ * does not wait for it, so the slots load at the same time.
+ */
+fun preload() {
+    AppScope.getScope(Dispatchers.IO).launch {
+        requestLoad(AdSlot.Splash)
+        requestLoad(AdSlot.Home)
+        requestLoad(AdSlot.Connect)
+        requestLoad(AdSlot.Ping)
+        requestLoad(AdSlot.Region)
+        requestLoad(AdSlot.Loading)
+        requestLoad(AdSlot.Result)
+        requestLoad(AdSlot.Other)
+    }
+}
+
+/**
+ * Always returns an Advertising. When every unit fails or the list is empty, its fields stay unset
+ * and nothing is saved.
+ */
+suspend fun loadAds(forcing: Boolean, list: List<ConfigItem>, position: AdSlot): Advertising {
+    validateParam(position, "开始加载")
+    val advertising = Advertising()
+    var success = false
+    var adUnitId = ""
+    var result: Any? = null
+    
+    // Try each configured ad unit in order until one of them loads
+    for (config in list) {
+        adUnitId = config.getId()
+        validateParam(position, "加载中，adUnitId=$adUnitId")
+        result = if (position == AdSlot.Splash) loadImpl(adUnitId) else loadFullScreenImpl(advertising, position, adUnitId)
+        
+        when (result) {
+            is AdLoadFailure -> {
+                val errorCode = result.code
+                val errorMsg = result.message
+                validateParam(position, "加载失败，$errorCode,$errorMsg,adUnitId=$adUnitId")
+            }
+            else -> {
+                success = true
+                break
+            }
+        }
+    }
+    
+    if (success) {
+        validateParam(position, "加载成功,adUnitId=$adUnitId")
+        advertising.advertising = result
+        advertising.position = position
+        advertising.unitId = adUnitId
+        
+        // Bind only after the unit id and position are set, so the holder sees complete data.
+        when (val ad = advertising.advertising) {
+            is InterstitialAdHolder -> ad.bind(advertising)
+            is NativeAdHolder -> ad.bind(advertising)
+        }
+        // Forced results are marked for cleanup and saved to the forced cache.
+        advertising.cleanupNeeded = forcing
+        AdLoader.saveResult(forcing, advertising, position)
+    }
+    
+    validateParam(position, "结束加载，且加载结果为${success}")
+    return advertising
+}
+
+/**
+ * Suspends until LoadListener resumes the continuation. The main-thread check throws if this runs
+ * off the UI thread.
+ */
+private suspend fun loadImpl(adUnitId: String): Any = suspendCancellableCoroutine { cont ->
+    val app = App.getApp()
+    val request = AdRequest.Builder().build()
+    val listener = LoadListener(cont)
+    ContextHelper.requireNonNull(adUnitId, "adUnitId cannot be null.")
+    ContextHelper.checkMainThread("#008 Must be called on the main UI thread.")
+    
+    ta.OooO00o(app)
+    // The direct client path runs when either flag is false; otherwise the load is handed to an
+    // executor through AppOpenLoader.
+    if (!(cc.OooO0Oo.OooO0Oo() as Boolean)
+        || !(AdComponents.getThirdComponent().isEnabled(ta.o0OOO00o) as Boolean)) {
+
+        try {
+            val client = AdLoaderBuilder(AdSession.getDiagnostics(), app, AdOptions.DEFAULTS,
+                adUnitId, vk()).build(app, false) as AppOpenClient?
+            client?.run {
+                setAdListener(b6(listener, adUnitId))
+                loadAd(AdInfoFactory.create(app, request.config))
+            }
+        } catch (e: RemoteException) {
+            hu.OooO0o("#007 Could not call remote method.", e)
+        }
+    } else {
+        au.OooO0O0.execute(AppOpenLoader(app, adUnitId, request, listener))
+    }
+}
+
+private suspend fun loadFullScreenImpl(advertising: Advertising, position: AdSlot, adUnitId: String): Any = suspendCancellableCoroutine { cont ->
+    val app = App.getApp()
+    // A slot whose name contains "Inter" uses InterstitialAdHolder; other slots build a loader
+    // whose show and dismiss callbacks write back to the given Advertising.
+    if (position.getSlotName().contains("Inter")) {
+        InterstitialAdHolder.load(app, adUnitId, AdRequest.Builder().build(), IdProvider(cont))
+    } else {
+        val showCallback = OnShowCallback(advertising)
+        val dismissCallback = OnDismissCallback(advertising)
+        
+        val loader = InterstitialLoaderBuilder(AdSession.getDiagnostics(), app, adUnitId, vk())
+            .build(app, false) as InterstitialLoader
+            
+        val listenerBundle = ListenerBundle(showCallback, dismissCallback, cont)
+        
+        // Failures to register either listener are logged and loading goes on, so a missing
+        // listener can leave the continuation unresumed.
+        try {
+            loader.setListener(rn(AdListenerCallback(cont)))
+        } catch (e: RemoteException) {
+            hu.OooO0oO(5)
+        }
+        
+        try {
+            loader.setFullScreenListener(AdListenerWrapper(listenerBundle))
+        } catch (e: RemoteException) {
+            hu.OooO0oO(5)
+        }
+        
+        // If the session cannot be read, a session backed by a fresh SettingManagerBinder is used
+        // instead, so the load still runs.
+        val adLoaderSession = try {
+            AdLoaderSession(app, loader.adSession)
+        } catch (e: RemoteException) {
+            hu.OooO0oO(6)
+            AdLoaderSession(app, SessionImpl(SettingManagerBinder()))
+        }
+        adLoaderSession.load(AdRequest.Builder().build())
+    }
+}

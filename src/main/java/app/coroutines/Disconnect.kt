@@ -1,0 +1,38 @@
+package app.coroutines
+
+import analytics.logEvent
+import com.example.proxy.orange.App
+import com.example.proxy.orange.activities.MainActivity
+import connection.ConnectionState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import vpn.VpnController
+import kotlin.math.abs
+import kotlin.math.ceil
+
+suspend fun disconnect(activity: MainActivity) {
+    val holder = App.Companion.getApp()
+    // abs guards against a clock set back since launch; ceil rounds up, so 1500 ms logs as 2
+    // seconds.
+    val elapsedSeconds = ceil(
+        abs(System.currentTimeMillis() - holder.launchTimeMillis) / 1000.0
+    )
+    logEvent(
+        Oooo0o.o0000_2.OooO0Oo("duration" to elapsedSeconds.toInt()),
+        "orange_disLink"
+    )
+
+    // The flag is set before the wait so the stopping period counts as in progress.
+    activity.connectInProgress = true
+    // show the stopping state and wait before the service is stopped
+    withTimeoutOrNull(2900L) {
+        launch {
+            activity.updateUiForState(ConnectionState.Stopping, false)
+        }
+        launch {
+            delay(2900L)
+        }
+    }
+    VpnController.stop()
+}

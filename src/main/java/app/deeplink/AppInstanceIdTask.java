@@ -1,0 +1,125 @@
+package app.deeplink;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.account.client.ContextHelper;
+
+import app.measurement.AppContext;
+import app.measurement.AppInstanceSession;
+import app.measurement.AppLogger;
+import app.measurement.ConsentSettings2;
+import app.measurement.ConsentType;
+import app.measurement.EventService;
+import app.measurement.MeasurementConfig;
+import app.measurement.ServiceContextHolder;
+
+/**
+ * Mode 0 replays fragment lifecycle to a newly added callback; any other mode fetches the app
+ * instance id into an AtomicReference and wakes waiters.
+ */
+public final class AppInstanceIdTask implements Runnable {
+    public final int mode;
+    public final Object owner;
+    public final Object resultRef;
+    public final Object extra;
+
+    public AppInstanceIdTask(Object owner, Object resultRef, Object extra, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.resultRef = resultRef;
+        this.extra = extra;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                LifecycleCallbackFragment fragment = (LifecycleCallbackFragment) this.owner;
+                // Replays every step the fragment has already passed, in order: state 1 create
+                // with its saved sub-bundle, 2, 3, 4, then 5.
+                if (fragment.state > 0) {
+                    LifecycleCallback lifecycleCallback = (LifecycleCallback) this.resultRef;
+                    Bundle bundle = null;
+                    Bundle saved = fragment.savedBundle;
+                    // Without a saved bundle the callback is created with null state.
+                    if (saved != null) {
+                        bundle = saved.getBundle((String) this.extra);
+                    }
+                    lifecycleCallback.OooO0OO(bundle);
+                }
+                if (fragment.state >= 2) {
+                    ((LifecycleCallback) this.resultRef).OooO0o();
+                }
+                if (fragment.state >= 3) {
+                    ((LifecycleCallback) this.resultRef).OooO0Oo();
+                }
+                if (fragment.state >= 4) {
+                    ((LifecycleCallback) this.resultRef).OooO0oO();
+                }
+                if (fragment.state >= 5) {
+                    ((LifecycleCallback) this.resultRef).getClass();
+                    return;
+                }
+                return;
+            default:
+                // Locked on the result reference so the notify in finally is legal and waiting
+                // threads see the value set here.
+                synchronized (this.resultRef) {
+                    try {
+                        MeasurementConfig measurementConfig = ((AppContext) this.owner).host.config;
+                        ServiceContextHolder.checkInitialized(measurementConfig);
+                        // Without analytics storage consent the cached id is wiped from both the
+                        // event service and the stored preference, and the result is null.
+                        if (!measurementConfig.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                            AppLogger appLogger = ((AppContext) this.owner).host.logger;
+                            ServiceContextHolder.checkLogger(appLogger);
+                            appLogger.warnLoggerWithStack.log("Analytics storage consent denied; will not get app instance id");
+                            EventService eventService = ((AppContext) this.owner).host.events;
+                            ServiceContextHolder.checkService(eventService);
+                            eventService.appInstanceId.set(null);
+                            MeasurementConfig clearedConfig = ((AppContext) this.owner).host.config;
+                            ServiceContextHolder.checkInitialized(clearedConfig);
+                            clearedConfig.instanceIdPref.store(null);
+                            ((AtomicReference) resultRef).set(null);
+                            return;
+                        }
+                        AppContext appContext = (AppContext) this.owner;
+                        AppInstanceSession appInstanceSession = appContext.session;
+                        // A missing session returns with the result left as it was, but finally
+                        // still wakes waiters.
+                        if (appInstanceSession == null) {
+                            AppLogger sessionLogger = appContext.host.logger;
+                            ServiceContextHolder.checkLogger(sessionLogger);
+                            sessionLogger.errorLogger.log("Failed to get app instance id");
+                            return;
+                        }
+                        ContextHelper.checkNotNull((ConsentSettings2) this.extra);
+                        ((AtomicReference) resultRef).set(appInstanceSession.getAppInstanceId((ConsentSettings2) this.extra));
+                        String instanceId = (String) ((AtomicReference) resultRef).get();
+                        if (instanceId != null) {
+                            EventService events = ((AppContext) this.owner).host.events;
+                            ServiceContextHolder.checkService(events);
+                            events.appInstanceId.set(instanceId);
+                            MeasurementConfig updatedConfig = ((AppContext) this.owner).host.config;
+                            ServiceContextHolder.checkInitialized(updatedConfig);
+                            updatedConfig.instanceIdPref.store(instanceId);
+                        }
+                        ((AppContext) this.owner).refreshState();
+                    } catch (RemoteException e) {
+                        AppLogger failureLogger = ((AppContext) this.owner).host.logger;
+                        ServiceContextHolder.checkLogger(failureLogger);
+                        // A remote failure is logged; the result keeps whatever it held before.
+                        failureLogger.errorLogger.logWithValue("Failed to get app instance id", e);
+                    } finally {
+                        ((AtomicReference) resultRef).notify();
+                    }
+                }
+                return;
+        }
+    }
+}

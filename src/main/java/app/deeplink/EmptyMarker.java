@@ -1,0 +1,7 @@
+package app.deeplink;
+
+/**
+ * Type with no members.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,126 @@
+package app.deeplink;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Oooo0_2;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import app.collection.KeyedStore;
+
+/**
+ * Hosts LifecycleCallbacks and forwards fragment lifecycle to each; state records the last step
+ * reached so late callbacks can be replayed to it.
+ */
+public final class LifecycleCallbackFragment extends Oooo0_2 implements LifecycleHost {
+    /**
+     * Synchronized map, but iteration over its views is not locked by these methods.
+     */
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new KeyedStore<>());
+    public int state = 0;
+    public Bundle savedBundle;
+
+    static {
+        // The map created here is not kept anywhere.
+        new WeakHashMap<>();
+    }
+
+    @Override
+    public final Activity getLifecycleActivity() {
+        return super.OooO0oo();
+    }
+
+    @Override
+    public final void OooO0o(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.OooO0o(str, fileDescriptor, printWriter, strArr);
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).getClass();
+        }
+    }
+
+    @Override
+    public final void OooOo0(int i, int resultCode, Intent intent) {
+        super.OooOo0(i, resultCode, intent);
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).OooO0O0(i, resultCode, intent);
+        }
+    }
+
+    @Override
+    public final void OooOo0o(Bundle bundle) {
+        super.OooOo0o(bundle);
+        // State 1 is create; later steps set 2 through 5, and AppInstanceIdTask replays up to the
+        // current value.
+        this.state = 1;
+        this.savedBundle = bundle;
+        for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
+            ((LifecycleCallback) entry.getValue()).OooO0OO(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+        }
+    }
+
+    @Override
+    public final void OooOoO0() {
+        this.OoooOOo = true;
+        // State 5 is the last step; callbacks are only null-checked.
+        this.state = 5;
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).getClass();
+        }
+    }
+
+    @Override
+    public final void OooOooO() {
+        this.OoooOOo = true;
+        this.state = 3;
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).OooO0Oo();
+        }
+    }
+
+    @Override
+    public final void OooOooo(Bundle bundle) {
+        // Each callback writes into a fresh bundle stored under its key, which is how create later
+        // finds it.
+        for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
+            Bundle callbackState = new Bundle();
+            ((LifecycleCallback) entry.getValue()).OooO0o0(callbackState);
+            bundle.putBundle((String) entry.getKey(), callbackState);
+        }
+    }
+
+    @Override
+    public final void Oooo000() {
+        this.OoooOOo = true;
+        // State 2 is set before the callbacks run, so a callback added now is replayed through
+        // this step.
+        this.state = 2;
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).OooO0o();
+        }
+    }
+
+    @Override
+    public final void Oooo00O() {
+        this.OoooOOo = true;
+        this.state = 4;
+        Iterator it = this.lifecycleCallbacks.values().iterator();
+        while (it.hasNext()) {
+            ((LifecycleCallback) it.next()).OooO0oO();
+        }
+    }
+}

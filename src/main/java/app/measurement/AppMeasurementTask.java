@@ -1,0 +1,37 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.o000O00O_2;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+/**
+ * Runnable that schedules a service request for one event name and origin.
+ */
+public final class AppMeasurementTask implements Runnable {
+    public final AppMeasurementDynamiteService service;
+    public final o000O00O_2 callback;
+    public final String eventName;
+    public final String origin;
+
+    @Override
+    public final void run() {
+        ServiceClient measurement = this.service.OooOo0.getServiceClient();
+        o000O00O_2 callback = this.callback;
+        String eventName = this.eventName;
+        String origin = this.origin;
+        // These checks must pass before the metadata read and scheduling below, so a call off the
+        // worker thread or before initialization stops here.
+        measurement.checkOnWorkerThread();
+        measurement.checkInitialized();
+        AppMetadata settings = measurement.getAppMetadata(false);
+        // The request is queued rather than run now, and the callback is handed over to receive
+        // its result later.
+        measurement.scheduleTask(new ServiceRequestTask(measurement, eventName, origin, settings, callback));
+    }
+
+    public AppMeasurementTask(AppMeasurementDynamiteService service, o000O00O_2 callback, String eventName, String origin) {
+        this.service = service;
+        this.callback = callback;
+        this.eventName = eventName;
+        this.origin = origin;
+    }
+}

@@ -1,0 +1,63 @@
+package app.measurement;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import app.account.client.ContextHelper;
+
+/**
+ * Runs one of two consent jobs chosen by taskType; the target and payload must match the chosen
+ * case or the casts fail.
+ */
+public final class ConsentTask implements Runnable {
+   public final int taskType;
+   public final com.google.android.gms.internal.measurement.o00000OO_2 target;
+   public final Object payload;
+
+   public ConsentTask(com.google.android.gms.internal.measurement.o00000OO_2 target, Object payload, int taskType) {
+      this.taskType = taskType;
+      this.target = target;
+      this.payload = payload;
+   }
+
+   @Override
+   public final void run() {
+      int type = this.taskType;
+      Object data = this.payload;
+      com.google.android.gms.internal.measurement.o00000OO_2 receiver = this.target;
+      switch(type) {
+         case 0:
+            ServiceHost host = (ServiceHost)receiver;
+            // Startup must happen before the cache flush and readiness check that follow.
+            host.service.ensureStarted();
+            ConsentSettings2 metadata = (ConsentSettings2)data;
+            AppMeasurementImpl impl = host.service;
+            impl.getCache().flush();
+            impl.checkReady();
+            // An empty package name is rejected before any consent is parsed or stored.
+            ContextHelper.checkNotEmpty(metadata.packageName);
+            ConsentSettings consent = ConsentSettings.parseCompact(metadata.consentString);
+            String packageName = metadata.packageName;
+            // The previous consent is read before storing so the two can be compared afterwards.
+            ConsentSettings previous = impl.getConsent(packageName);
+            impl.getEventHelper().verbose.logWithArgs(packageName, consent, "Setting consent, package, consent");
+            impl.storeConsent(packageName, consent);
+            // The follow-up change runs only when the new consent denies more than the stored one,
+            // over the types the new consent sets.
+            if (consent.hasStricterDenial(previous, (ConsentType[])consent.consentStates.keySet().toArray(new ConsentType[0]))) {
+               impl.applyConsentChange(metadata);
+            }
+            break;
+         default:
+            // Any taskType other than 0 takes this path, so the receiver must be an
+            // AppMeasurementDynamiteService.
+            AppContext appContext = ((AppMeasurementDynamiteService)receiver).OooOo0.getAppContext();
+            com.google.android.gms.internal.measurement.o000O00O_2 callback = (com.google.android.gms.internal.measurement.o000O00O_2)data;
+            appContext.assertOnWorker();
+            appContext.assertInitialized();
+            ConsentSettings2 settings = appContext.createSettings(false);
+            // The settings are built on this thread and the callback is answered later by the
+            // submitted task.
+            appContext.submitTask(new ConsentUpdateTask(appContext, settings, callback));
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.measurement;
+
+public final class InactivityTask extends BaseTask {
+  public final AppContextImpl service;
+
+  public InactivityTask(AppContextImpl service, ServiceContext context) {
+    super(context);
+    this.service = service;
+  }
+
+  /**
+   * This does nothing unless connected; checkThread runs first so the thread is checked even then.
+   */
+  @Override
+  public final void onInactivity() {
+    AppContextImpl appService = service;
+    appService.checkThread();
+    if (!appService.isConnected()) {
+      return;
+    }
+
+    AppLogger logger = appService.service.logger;
+    ServiceContextHolder.requireInitialized(logger);
+    logger.verboseLogger.log("Inactivity, disconnecting from the service");
+    appService.disconnect();
+  }
+}

@@ -1,0 +1,90 @@
+package app.startup;
+
+import com.google.android.gms.internal.ads.m40;
+import com.google.android.gms.internal.ads.mk0;
+import com.google.android.gms.internal.ads.ok0;
+import com.google.android.gms.internal.measurement.t2;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.config.ConfigCheck;
+import app.measurement.FlagRegistry;
+import app.measurement.ValueSupplier;
+import app.monitor.StallDetector;
+import app.monitor.StallMonitor;
+import app.safety.FailureGuard;
+import app.sdk.SdkListener;
+import app.sdk.SdkRegistry;
+import app.sdk.SdkSettings;
+
+/**
+ * Both instances hold no state of their own, so either one behaves the same; the shared work
+ * happens in static members of other classes.
+ */
+public final class AdsInitializer implements ConfigCheck.Callback, ValueSupplier {
+    public static final int[] ATTRS_STATE_ALL = {16842755, 16842960, 16842961};
+    public static final int[] ATTRS_STATE_SHORT = {16842755, 16842961};
+
+    public static final m40 SHARED_M40 = new m40(1);
+
+    public static final mk0 SHARED_MK0 = new mk0(0);
+
+    public static final ok0 SHARED_OK0 = new ok0(1);
+
+    public static final AdsInitializer INSTANCE = new AdsInitializer();
+
+    public static final AdsInitializer ALTERNATE_INSTANCE = new AdsInitializer();
+
+    @Override
+    public Object loadResponse() {
+        // reading the field makes sure the registry is initialized
+        List list = FlagRegistry.flags;
+        return t2.OooOo0O.OooO00o().OooO00o();
+    }
+
+    /**
+     * Only true does anything; passing false never stops a schedule that is already running.
+     */
+    @Override
+    public void setPeriodicTaskEnabled(boolean enabled) {
+        if (enabled) {
+            // reading the static fields makes sure the classes are initialized
+            AtomicBoolean atomicBoolean = StallMonitor.started;
+            // The class lock plus the flag check below make the start run at most once, even
+            // across threads and both instances.
+            synchronized (StallMonitor.class) {
+                if (FailureGuard.isFailing(StallMonitor.class)) {
+                    return;
+                }
+                try {
+                    // The flag is set before any work below, so even if a later step fails,
+                    // further calls return here.
+                    if (StallMonitor.started.getAndSet(true)) {
+                        return;
+                    }
+                    HashSet<SdkListener> hashSet = SdkRegistry.listeners;
+                    if (SdkSettings.isReportingEnabled()) {
+                        StallMonitor.sendPendingReports();
+                    }
+                    int i = StallDetector.pollCount;
+                    if (FailureGuard.isFailing(StallDetector.class)) {
+                        return;
+                    }
+                    try {
+                        // A delay of zero runs the task at once, then every 500 ms.
+                        StallDetector.executor.scheduleAtFixedRate(StallDetector.task, 0L, 500, TimeUnit.MILLISECONDS);
+                    } catch (Throwable error) {
+                        // Scheduling errors are charged to StallDetector, so they never reach the
+                        // outer handler for StallMonitor.
+                        FailureGuard.handle(StallDetector.class, error);
+                    }
+                } catch (Throwable failure) {
+                    FailureGuard.handle(StallMonitor.class, failure);
+                }
+            }
+        }
+    }
+}

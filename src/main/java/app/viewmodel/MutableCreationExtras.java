@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import app.internal.Intrinsics;
+
+public final class MutableCreationExtras extends CreationExtras {
+    public MutableCreationExtras() {
+        // Starts with no entries, since Empty holds none.
+        this(Empty.INSTANCE);
+    }
+
+    public final <T> void put(CreationExtras.Key<T> key, T t) {
+        this.entries.put(key, t);
+    }
+
+    public MutableCreationExtras(CreationExtras creationExtras) {
+        super();
+        Intrinsics.checkNotNullParameter("initialExtras", creationExtras);
+        // Keys and values are copied into this map, so later puts leave the source's map
+        // unchanged.
+        this.entries.putAll(creationExtras.entries);
+    }
+}

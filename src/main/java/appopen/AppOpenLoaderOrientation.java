@@ -1,0 +1,96 @@
+package appopen;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.b6;
+import com.google.android.gms.internal.ads.hn0;
+import com.google.android.gms.internal.ads.hu;
+import com.google.android.gms.internal.ads.to;
+import com.google.android.gms.internal.ads.vk;
+
+import ads.client.AdDiagnostics;
+import ads.client.AdInfoFactory;
+import ads.client.AdLoader;
+import ads.client.AdLoaderBuilder;
+import ads.client.AdOptions;
+import ads.client.AdSession;
+import ads.client.OrientationSetting;
+import ads.client.RequestConfig;
+
+import adrequest.AdRequest;
+
+/**
+ * Same load flow as AppOpenLoader, but first sets an orientation on the loader.
+ */
+public final class AppOpenLoaderOrientation implements Runnable {
+
+    public final Context context;
+    public final String adUnitId;
+
+    public final AdRequest adRequest;
+    public final AppOpenAd.LoadCallback loadListener;
+
+    /**
+     * Always 1, so the orientation branch in run is always taken.
+     */
+    public final int orientation = 1;
+
+    public AppOpenLoaderOrientation(Context context, String adUnitId, AdRequest adRequest,
+                                    hn0 loadListener) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.adRequest = adRequest;
+        this.loadListener = loadListener;
+    }
+
+    @Override
+    public final void run() {
+        Context context2 = this.context;
+        String str = this.adUnitId;
+        AdRequest adRequest2 = this.adRequest;
+        AppOpenAd.LoadCallback onAppOpenAdLoadedListener = this.loadListener;
+        // Field copied to a local, like the other fields, before the load begins.
+        int i = this.orientation;
+        try {
+            RequestConfig requestConfig = adRequest2.config;
+            vk adapterCreator = new vk();
+            try {
+                AdOptions adOptions = AdOptions.create();
+                AdDiagnostics diagnostics = AdSession.instance.diagnostics;
+                // Throws a NullPointerException here if the session has no diagnostics, before any
+                // loader is built.
+                diagnostics.getClass();
+                AdLoader adLoader = (AdLoader) new AdLoaderBuilder(diagnostics, context2, adOptions, str,
+                        adapterCreator).build(context2, false);
+                // A null loader skips orientation, callback and load, so the listener is never
+                // told.
+                if (adLoader != null) {
+                    // Remote errors from configuring or starting the loader are caught here and
+                    // logged, not rethrown.
+                    try {
+                        // 3 means no orientation is set on the loader.
+                        if (i != 3) {
+                            adLoader.setOrientation(new OrientationSetting(i));
+                        }
+                        // Callback must be in place before loadAd starts, or load results would
+                        // not reach the listener.
+                        adLoader.setLoadCallback(
+                                new b6(onAppOpenAdLoadedListener, str));
+                        adLoader.loadAd(AdInfoFactory.create(context2, requestConfig));
+                    } catch (RemoteException e) {
+                        hu.OooO0o("#007 Could not call remote method.", e);
+                    }
+                }
+            } catch (RemoteException e2) {
+                // Covers remote failures while building the loader, logged and swallowed the same
+                // way.
+                hu.OooO0o("#007 Could not call remote method.", e2);
+            }
+        } catch (IllegalStateException e3) {
+            // State errors go to the outer handler under the "AppOpenAd.load" label, not to the
+            // listener.
+            to.OooO00o(context2).OooO0o0("AppOpenAd.load", e3);
+        }
+    }
+}

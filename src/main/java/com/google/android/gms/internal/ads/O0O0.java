@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import java.io.File;
+
+/**
+ * Supplies a File to the caller.
+ */
+public interface O0O0 {
+    File OooO00o();
+}

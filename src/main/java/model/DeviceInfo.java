@@ -1,0 +1,43 @@
+package model;
+
+import android.os.Build;
+
+import java.util.UUID;
+
+import kotlinx.coroutines.oo0oOO0_2;
+
+import analytics.NetworkChangeCallback;
+
+import runtime.Intrinsics;
+
+public final class DeviceInfo {
+   public long createdMillis;
+   public String manufacturer;
+   public String note;
+   public String packageName;
+   public String tag;
+   public String uuid;
+   public String brand;
+   public String channel;
+   public long updatedMillis;
+
+   public DeviceInfo() {
+      // Every new instance gets a fresh random UUID; two instances never share one by
+      // construction.
+      String uuidString = UUID.randomUUID().toString();
+      Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", uuidString);
+      this.uuid = uuidString;
+      this.tag = "";
+      this.note = "";
+      long currentTimeMillis = System.currentTimeMillis();
+      this.createdMillis = currentTimeMillis;
+      // Created and updated start equal, taken from one clock reading.
+      this.updatedMillis = currentTimeMillis;
+      this.brand = Build.BRAND;
+      oo0oOO0_2 scope = NetworkChangeCallback.scope;
+      // Channel is copied at construction time, so later network changes do not update it.
+      this.channel = NetworkChangeCallback.lastNetworkInfo;
+      this.packageName = "com.example.tunnelapp";
+      this.manufacturer = Build.MANUFACTURER;
+   }
+}
