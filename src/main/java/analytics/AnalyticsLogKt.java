@@ -3,13 +3,13 @@ package analytics;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.mh1;
+import com.example.proxy.orange.App;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.advertising.AdSlot;
 
-import lang.RuntimeChecks;
-
-import tracking.EventTracker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsLogKt {
     /**
@@ -21,33 +21,33 @@ public final class AnalyticsLogKt {
 
     @SuppressLint("LogNotTimber")
     public static final void validateText(String text) {
-        RuntimeChecks.checkParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
     // Throws when the slot is none of the known kinds
     @SuppressLint("LogNotTimber")
     public static final void validateParam(AdSlot adSlot, String text) {
-        RuntimeChecks.checkParameter("<this>", adSlot);
-        RuntimeChecks.checkParameter("text", text);
-        if (!RuntimeChecks.areEqual(adSlot, AdSlot.Verbose.INSTANCE)
-                && !RuntimeChecks.areEqual(adSlot, AdSlot.Debug.INSTANCE)
-                && !RuntimeChecks.areEqual(adSlot, AdSlot.Info.INSTANCE) && ((RuntimeChecks.areEqual(adSlot,
-                AdSlot.Warning.INSTANCE) ? true : RuntimeChecks.areEqual(adSlot, AdSlot.Notice.INSTANCE))
-                ? false : !RuntimeChecks.areEqual(adSlot, AdSlot.Alert.INSTANCE)) && (RuntimeChecks.areEqual(adSlot,
-                AdSlot.Error.INSTANCE) ? false : !RuntimeChecks.areEqual(adSlot, AdSlot.Fatal.INSTANCE))) {
-            throw new mh1(1);
+        Intrinsics.checkNotNullParameter(adSlot, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        if (!Intrinsics.areEqual(adSlot, AdSlot.Splash.INSTANCE)
+                && !Intrinsics.areEqual(adSlot, AdSlot.Home.INSTANCE)
+                && !Intrinsics.areEqual(adSlot, AdSlot.Connect.INSTANCE) && ((Intrinsics.areEqual(adSlot,
+                AdSlot.Ping.INSTANCE) ? true : Intrinsics.areEqual(adSlot, AdSlot.Region.INSTANCE))
+                ? false : !Intrinsics.areEqual(adSlot, AdSlot.Loading.INSTANCE)) && (Intrinsics.areEqual(adSlot,
+                AdSlot.Result.INSTANCE) ? false : !Intrinsics.areEqual(adSlot, AdSlot.Other.INSTANCE))) {
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     @SuppressLint("LogNotTimber")
     public static final void logEvent(Bundle bundle, String event) {
-        RuntimeChecks.checkParameter("event", event);
-        RuntimeChecks.checkParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The toString result is not used.
         if (!bundle.isEmpty()) {
             bundle.toString();
         }
         AnalyticsUtils.trackEvent(bundle, event);
-        EventTracker.getInstance().logEvent(bundle, event);
+        FirebaseAnalytics.getInstance(App.AppHolder.getApp()).logEvent(event, bundle);
     }
 }

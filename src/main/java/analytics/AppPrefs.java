@@ -5,24 +5,25 @@ import android.content.SharedPreferences;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import base.ResultExceptions;
-import base.SafeLazy;
-import base.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.Unit;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 /**
  * Wrappers over the "app_cache" preferences; reads fall back to defaults and writes drop errors.
  */
 public final class AppPrefs {
-    public static final SafeLazy prefsHolder;
+    public static final Lazy prefsHolder;
     public static final SimpleDateFormat dateFormat;
 
     static {
         AppPrefsSupplier supplier = AppPrefsSupplier.INSTANCE;
-        prefsHolder = new SafeLazy(supplier);
+        prefsHolder = LazyKt.lazy(supplier);
         // Day keys look like "20240131"; SimpleDateFormat is not thread-safe, so formatting from
         // several threads at once can corrupt output.
         dateFormat = new SimpleDateFormat("yyyyMMdd");
@@ -34,14 +35,14 @@ public final class AppPrefs {
     public static void putFloatCache(float cache) {
         try {
             SharedPreferences appCache = getPrefs();
-            RuntimeChecks.checkExpression("appCache", appCache);
+            Intrinsics.checkNotNullExpressionValue(appCache, "appCache");
             SharedPreferences.Editor editor = appCache.edit();
-            RuntimeChecks.checkExpression("editor", editor);
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putFloat("taichiTroasCache", cache);
             editor.apply();
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineResults.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -49,10 +50,10 @@ public final class AppPrefs {
     public static void resetDailyCounters() {
         // Uses the device's default time zone, so the day boundary follows local midnight.
         String today = dateFormat.format(new Date(System.currentTimeMillis()));
-        if (RuntimeChecks.areEqual(getString2("currentDay"), today)) {
+        if (Intrinsics.areEqual(getString2("currentDay"), today)) {
             return;
         }
-        RuntimeChecks.checkExpression("currentDay", today);
+        Intrinsics.checkNotNullExpressionValue(today, "currentDay");
         // The day is stored before the counters are reset; both writes go through apply, not
         // commit.
         putString("currentDay", today);
@@ -83,9 +84,9 @@ public final class AppPrefs {
         try {
             value = getPrefs().getInt(key, 0);
         } catch (Throwable e) {
-            value = CoroutineResults.createFailure(e);
+            value = ResultKt.createFailure(e);
         }
-        return ((Number) (ResultExceptions.exceptionOrNull(value) != null ? Integer.valueOf(0) : value)).intValue();
+        return ((Number) (value instanceof Result.Failure ? Integer.valueOf(0) : value)).intValue();
     }
 
     public static boolean getBool(String key, boolean defaultValue) {
@@ -93,10 +94,10 @@ public final class AppPrefs {
         try {
             value = getPrefs().getBoolean(key, defaultValue);
         } catch (Throwable e) {
-            value = CoroutineResults.createFailure(e);
+            value = ResultKt.createFailure(e);
         }
-        // On error this gives false, not defaultValue.
-        return (Boolean) (ResultExceptions.exceptionOrNull(value) != null ? Boolean.FALSE : value);
+        // On error this gives defaultValue.
+        return (Boolean) (value instanceof Result.Failure ? defaultValue : value);
     }
 
     /**
@@ -111,50 +112,50 @@ public final class AppPrefs {
                 result = "";
             }
         } catch (Throwable e) {
-            result = CoroutineResults.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        return (String) (ResultExceptions.exceptionOrNull(result) == null ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     public static void putBool(String key, boolean value) {
         try {
             SharedPreferences prefs = getPrefs();
-            RuntimeChecks.checkExpression("appCache", prefs);
+            Intrinsics.checkNotNullExpressionValue(prefs, "appCache");
             SharedPreferences.Editor editor = prefs.edit();
-            RuntimeChecks.checkExpression("editor", editor);
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putBoolean(key, value);
             editor.apply();
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineResults.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 
     public static void putInt(String key, int value) {
         try {
             SharedPreferences prefs = getPrefs();
-            RuntimeChecks.checkExpression("appCache", prefs);
+            Intrinsics.checkNotNullExpressionValue(prefs, "appCache");
             SharedPreferences.Editor editor = prefs.edit();
-            RuntimeChecks.checkExpression("editor", editor);
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt(key, value);
             editor.apply();
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineResults.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 
     public static void putString(String key, String value) {
         try {
             SharedPreferences prefs = getPrefs();
-            RuntimeChecks.checkExpression("appCache", prefs);
+            Intrinsics.checkNotNullExpressionValue(prefs, "appCache");
             SharedPreferences.Editor editor = prefs.edit();
-            RuntimeChecks.checkExpression("editor", editor);
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putString(key, value);
             editor.apply();
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineResults.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 }

@@ -2,9 +2,9 @@ package analytics;
 
 import com.example.proxy.orange.App;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AppPrefsSupplier extends Lambda implements Function0 {
     public static final AppPrefsSupplier INSTANCE = new AppPrefsSupplier();

@@ -4,7 +4,6 @@ import android.os.Bundle
 import app.analytics.launchAnalytics
 import model.DeviceInfo
 import org.json.JSONObject
-import text.KeyFormatter
 
 suspend fun launchEvent(eventName: String, bundle: Bundle) {
     val paternal = DeviceInfo()
@@ -15,7 +14,7 @@ suspend fun launchEvent(eventName: String, bundle: Bundle) {
     json.put("hadamard", eventName)
     // Each bundle key gets "&highball" joined on, so bundle keys cannot overwrite "paternal",
     // "chaste" or "hadamard".
-    bundle.keySet().forEach { json.put(KeyFormatter.concat(it, "&highball"), bundle.get(it)) }
+    bundle.keySet().forEach { json.put(it + "&highball", bundle.get(it)) }
     paternal.note = json.toString(4)
     launchAnalytics(paternal)
 }

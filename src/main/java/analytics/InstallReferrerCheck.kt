@@ -1,7 +1,7 @@
 package analytics
 
 import com.example.proxy.orange.App
-import installreferrer.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -12,14 +12,14 @@ suspend fun getInstallReferrer() {
         // Resumes only when the listener delivers a referrer through the continuation.
         val referrer = suspendCancellableCoroutine<String?> { continuation ->
             runCatching {
-                val referrerClient = InstallReferrerClient(App.AppHolder.getApp())
+                val referrerClient = InstallReferrerClient.newBuilder(App.AppHolder.app).build()
                 referrerClient.startConnection(InstallReferrerListener(referrerClient, continuation))
             }
         }
 
         if (!referrer.isNullOrBlank()) {
             // Both the URL-encoded and plain forms of "not set" are matched.
-            val keywords = arrayOf("fb4a", "gclid", "not% 20set", "not set", "youtubeads")
+            val keywords = arrayOf("fb4a", "gclid", "not%20set", "not set", "youtubeads")
 
             // True when the referrer contains any keyword.
             val focused = keywords.indexOfLast {

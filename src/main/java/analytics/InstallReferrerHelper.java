@@ -1,6 +1,6 @@
 package analytics;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 import android.util.Log;
 
@@ -8,9 +8,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import referrer.ReferrerClientImpl;
-
-import base.UnitValue;
+import kotlin.Unit;
 
 public final class InstallReferrerHelper {
     /**
@@ -32,26 +30,18 @@ public final class InstallReferrerHelper {
             try {
                 // Errors while resuming are swallowed so the client is still closed.
                 continuation.resumeWith(referrer);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             } catch (Throwable e) {
-                CoroutineResults.createFailure(e);
+                ResultKt.createFailure(e);
             }
             if (client != null) {
                 // Close the referrer client and release its service binding
                 try {
-                    ReferrerClientImpl implClient = (ReferrerClientImpl) client;
-                    // State 3 marks the client closed; the binding is released and the fields
-                    // cleared so it is not unbound twice.
-                    implClient.state = 3;
-                    if (implClient.connection != null) {
-                        Log.isLoggable("InstallReferrerClient", 2);
-                        implClient.context.unbindService(implClient.connection);
-                        implClient.connection = null;
-                    }
-                    implClient.service = null;
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    // Marks the client closed and unbinds its service once.
+                    client.endConnection();
+                    Unit unitValue = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    CoroutineResults.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }

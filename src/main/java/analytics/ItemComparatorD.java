@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import model.ConfigItem;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders ConfigItem objects by getSort ascending, following Comparisons.compareValues.
@@ -12,6 +12,6 @@ import comparisons.Comparisons;
 public final class ItemComparatorD<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Comparisons.compareValues(((ConfigItem) first).getSort(), ((ConfigItem) second).getSort());
+        return ComparisonsKt.compareValues(((ConfigItem) first).getSort(), ((ConfigItem) second).getSort());
     }
 }

@@ -1,33 +1,38 @@
+@file:JvmName("NativeAdPresenter")
+
 package analytics
 
 import app.advertising.AdSlot
-import advertising.getAdvertising
-import advertising.recordShow
-import advertising.requestLoad
+import analytics.AnalyticsLogKt.validateParam
+import analytics.AppPrefs.getBool
+import analytics.AppPrefs.putInt
+import app.advertising.AdLoader
+import app.advertising.AdLoader.recordShow
+import app.advertising.requestLoad
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import callbacks.AdCallback
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.example.proxy.orange.App
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.orangejuicy.vpnapp.R
-import common.config
-import common.isExpired
-import errors.AdShowError
-import holders.InterstitialAdHolder
-import ui.HostActivity
+import app.async.AdUtils
+import app.advertising.AdLoader.isExpired
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import base.HostActivity
 import kotlin.math.abs
 
 /** 内置原生广告展示 */
 fun showNativeAd(position: AdSlot, activity: HostActivity, viewGroup: FrameLayout) {
-    val screen = position.placement
+    val screen = position.name
     // Placements starting with "Inter" belong to showInterstitialAd; this function returns without
     // touching them.
     if (screen.startsWith("Inter")) return
 
-    val advertising = getAdvertising(inter = false, false, position)
+    val advertising = AdLoader.load(false, false, position)
     advertising?.position = position
 
     var flush = false // 使用过的广告是否需要清除
@@ -49,14 +54,14 @@ fun showNativeAd(position: AdSlot, activity: HostActivity, viewGroup: FrameLayou
             }
 
             val isForce = getBool("isForce", false)
-            // Unless the "isForce" flag is set, Stage never shows a native ad.
-            if (!isForce && position == AdSlot.Stage) {
+            // Unless the "isForce" flag is set, Home never shows a native ad.
+            if (!isForce && position == AdSlot.Home) {
                 val message = "取消展示，当前为审核模式，不展示${screen}广告"
                 validateParam(position, message)
                 return
             }
 
-            val config = config
+            val config = AdUtils.getConfig()
             if (config == null) {
 
                 val message = "取消本次展示，未获取到广告配置"; validateParam(position, message)
@@ -64,7 +69,7 @@ fun showNativeAd(position: AdSlot, activity: HostActivity, viewGroup: FrameLayou
             }
 
             val maxShow = config.showCount
-            val curShow = advertisingShows
+            val curShow = AppPrefs.getAdvertisingShows()
             // Both limits block when the stored count equals the configured one, e.g. 5 shows with
             // showCount 5 stops the sixth.
             if (curShow >= maxShow) {
@@ -73,7 +78,7 @@ fun showNativeAd(position: AdSlot, activity: HostActivity, viewGroup: FrameLayou
             }
 
             val maxClick = config.clickCount
-            val curClick = advertisingClicks
+            val curClick = AppPrefs.getAdvertisingClicks()
             if (curClick >= maxClick) {
                 val message = "取消展示，点击次数超限。[${curClick}/${maxClick}]"; validateParam(position, message)
                 return
@@ -105,10 +110,10 @@ fun showNativeAd(position: AdSlot, activity: HostActivity, viewGroup: FrameLayou
                 bodyView = layout.findViewById(R.id.body)
                 callToActionView = layout.findViewById(R.id.call)
 
-                layout.setRoundedCorners(14f)
-                mediaView?.setRoundedCorners(5f)
-                iconView?.setRoundedCorners(4f)
-                callToActionView?.setRoundedCorners(16f)
+                ViewOutlineUtils.setRoundedCorners(layout, 14f)
+                mediaView?.let { ViewOutlineUtils.setRoundedCorners(it, 5f) }
+                iconView?.let { ViewOutlineUtils.setRoundedCorners(it, 4f) }
+                callToActionView?.let { ViewOutlineUtils.setRoundedCorners(it, 16f) }
 
                 (iconView as? ImageView)?.setImageDrawable(adHolder.icon?.drawable)
                 (headlineView as? TextView)?.text = adHolder.headline
@@ -141,7 +146,7 @@ fun showNativeAd(position: AdSlot, activity: HostActivity, viewGroup: FrameLayou
 
                 // The show counter is read again here rather than reusing curShow, then stored
                 // under "advertising_show".
-                val cur = advertisingShows + 1
+                val cur = AppPrefs.getAdvertisingShows() + 1
                 putInt("advertising_show", cur)
                 val message = "广告被展示，$cur/$maxShow"; validateParam(position, message)
             }
@@ -155,7 +160,7 @@ fun showNativeAd(position: AdSlot, activity: HostActivity, viewGroup: FrameLayou
 }
 
 fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () -> Unit) {
-    val screen = position.placement
+    val screen = position.name
     // Every early exit still invokes callback, so the caller's flow goes on whether or not an ad
     // appears.
     if (!screen.startsWith("Inter")) {
@@ -163,7 +168,7 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
         return
     }
 
-    val advertising = getAdvertising(inter = false, false, position)
+    val advertising = AdLoader.load(false, false, position)
     advertising?.position = position
 
     var flush = false // 使用过的广告是否需要清除
@@ -172,7 +177,7 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
     val adHolder = advertising?.advertising
 
     val expired = isExpired(advertising)
-    if (!expired && adHolder is InterstitialAdHolder) {
+    if (!expired && adHolder is InterstitialAd) {
         val isResumed = activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
         if (!isResumed) {
             val message = "取消展示，页面用户不可见。"; validateParam(position, message)
@@ -181,15 +186,15 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
         }
 
         val isForce = getBool("isForce", false)
-        // Unless the "isForce" flag is set, both Stage and Flow skip interstitials.
-        if (!isForce && (position == AdSlot.Stage || position == AdSlot.Flow)) {
+        // Unless the "isForce" flag is set, both Home and Connect skip interstitials.
+        if (!isForce && (position == AdSlot.Home || position == AdSlot.Connect)) {
             val message = "取消展示，当前为审核模式，不展示${screen}广告"
             validateParam(position, message)
             callback()
             return
         }
 
-        val config = config
+        val config = AdUtils.getConfig()
         if (config == null) {
             val message = "取消本次展示，未获取到广告配置"; validateParam(position, message)
             callback()
@@ -197,7 +202,7 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
         }
 
         val maxShow = config.showCount
-        var curShow = advertisingShows
+        var curShow = AppPrefs.getAdvertisingShows()
         if (curShow >= maxShow) {
             val message = "取消展示，展示次数超限。[${curShow}/$maxShow]"; validateParam(position, message)
             callback()
@@ -205,7 +210,7 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
         }
 
         val maxClick = config.clickCount
-        var curClick = advertisingClicks
+        var curClick = AppPrefs.getAdvertisingClicks()
         if (curClick >= maxClick) {
             val message = "取消展示，点击次数超限。[${curClick}/${maxClick}]"; validateParam(position, message)
             callback()
@@ -214,24 +219,24 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
 
         // Counters and recordShow run in the callback, only once the ad is actually shown, not
         // when show is requested.
-        adHolder.adCallback = object : AdCallback {
+        adHolder.fullScreenContentCallback = object : FullScreenContentCallback() {
 
-            override fun onAdShown() {
+            override fun onAdShowedFullScreenContent() {
                 recordShow(flush, null, position)
                 if(position.reloadAfterShow) requestLoad(position)
-                val cur = advertisingShows + 1
+                val cur = AppPrefs.getAdvertisingShows() + 1
                 putInt("advertising_show", cur)
                 curShow = cur
                 validateParam(position, "广告被展示，$cur/$maxShow")
             }
 
             override fun onAdClicked() {
-                // A click on the Flow slot sets App.isMainReady; dismissing the ad clears it
+                // A click on the Connect slot sets App.isMainReady; dismissing the ad clears it
                 // again.
-                if (position == AdSlot.Flow) {
+                if (position == AdSlot.Connect) {
                     App.isMainReady = true
                 }
-                val cur = advertisingClicks + 1
+                val cur = AppPrefs.getAdvertisingClicks() + 1
                 putInt("advertising_click", cur)
                 curClick = cur
                 validateParam(position, "被点击。[${curClick}/$maxClick]")
@@ -239,7 +244,7 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
 
             // A failed show is still recorded and may trigger a reload, but does not raise the
             // show counter.
-            override fun onAdFailed(error: AdShowError) {
+            override fun onAdFailedToShowFullScreenContent(error: AdError) {
                 recordShow(flush, null, position)
                 if(position.reloadAfterShow) requestLoad(position)
                 callback()
@@ -247,15 +252,15 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
 
             // callback runs on dismissal or failure, never on onAdShown, so the caller waits until
             // the ad is gone.
-            override fun onAdDismissed() {
-                if (position == AdSlot.Flow) {
+            override fun onAdDismissedFullScreenContent() {
+                if (position == AdSlot.Connect) {
                     App.isMainReady = false
                 }
                 callback()
             }
 
-            override fun onRelease() {
-                advertising.release()
+            override fun onAdImpression() {
+                advertising.logEvents()
             }
         }
 

@@ -4,46 +4,49 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import app.analytics.CoreKt;
-import app.analytics.StartAnalyticsCacheCoroutine;
+import app.analytics.StartAnalyticsCacheCoroutineKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import launcher.ReportLogger;
+import kotlinx.coroutines.BuildersKt;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Starts network-bound work when connectivity returns and cancels it when it is lost.
  */
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
-    public static JobSupport networkJob = null;
+    public static Job networkJob = null;
     public boolean lostPending = false;
 
     @Override
     public final void onAvailable(Network network) {
-        RuntimeChecks.checkParameter("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
-        DefaultIoScheduler dispatcher = Dispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Each onAvailable replaces networkJob without cancelling the previous one; only the
         // latest is cancelled in onLost.
-        networkJob = ReportLogger.launch(ScopeFactory.create(dispatcher), null, new NetworkAvailableCoroutine(null), 3);
+        networkJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NetworkAvailableCoroutineKt.onNetworkAvailable(continuation));
         boolean pending = lostPending;
         int none = 0;
         if (pending) {
             lostPending = false;
         }
-        AbstractCoroutine scope = CoreKt.coroutineScope;
+        Job scope = CoreKt.coroutineScope;
         // Starts the analytics cache coroutine only when none is running, so repeated callbacks do
         // not start duplicates.
         if ((scope != null && scope.isActive() ? 1 : none) == 0) {
-            CoreKt.coroutineScope = ReportLogger.launch(ScopeFactory.create(dispatcher), null,
-                    new StartAnalyticsCacheCoroutine(null), 3);
+            CoreKt.coroutineScope = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, StartAnalyticsCacheCoroutineKt::startAnalyticsCache);
         }
         PingUtilsKt.startPinging();
     }
@@ -52,7 +55,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override
     public final void onLost(Network network) {
-        RuntimeChecks.checkParameter("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         Job job = networkJob;
         if (job != null) {

@@ -1,5 +1,7 @@
 package analytics
 
+import analytics.AnalyticsLogKt.validateText
+
 /**
  * Returns when all pings finish or the 9 s deadline expires.
  */

@@ -3,6 +3,7 @@ package analytics
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import analytics.AnalyticsLogKt.logEvent
 import androidx.core.os.bundleOf
 import com.example.proxy.orange.App
 import kotlinx.coroutines.CoroutineScope
@@ -28,19 +29,23 @@ private const val PING_DEADLINE_MS = 9000L
 
 private var pingJob: Job? = null
 
-// 保证多个协程同时写 successfulPings操作的同步性
+// 保证多个协程同时写 availableServers操作的同步性
 private val pingMutex = Mutex()
 
 // 保存ping通的服务器
-private val successfulPings = LinkedHashSet<ServerItem>()
+val availableServers = LinkedHashSet<ServerItem>()
+
+fun stopPinging() {
+    pingJob?.cancel()
+}
 
 // 启动 ping（不等待）
 fun startPinging() {
     // Prevents a second concurrent ping round while one is still running.
     if (pingJob?.isActive == true) return
 
-    if (App.loadState.remotePlanBEnabled) return
-    val app = App.AppHolder.getApp()
+    if (App.loadState.canStop) return
+    val app = App.AppHolder.app
     val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     val netInfo = cm?.activeNetworkInfo
     // Only pings when an active network reports CONNECTED.
@@ -81,7 +86,7 @@ private suspend fun singlePing(server: ServerItem) {
     // Values of 1 or less, including the -1 failure value, are not recorded as successes.
     if (time <= 1f) {return}
     pingMutex.withLock {
-        successfulPings.add(server)
+        availableServers.add(server)
         val end = System.currentTimeMillis()
         // Rounds elapsed time up to whole seconds; 1200 ms gives 2.
         val effective = ceil(abs(end - start) / 1000.0).toInt()

@@ -1,5 +1,6 @@
 package analytics
 
+import analytics.AnalyticsLogKt.validateText
 import com.example.proxy.orange.App
 import kotlinx.coroutines.delay
 import okhttp3.OkHttpClient
@@ -12,7 +13,7 @@ import java.util.Locale
  * Tries at most four times (d runs 1 to 4), waiting 5 s after each miss, then gives up leaving
  * lastNetworkInfo unchanged.
  */
-private suspend inline fun requestIp() {
+suspend inline fun requestIp() {
     var d = 1
     while (d < 5) {
         try {
@@ -21,7 +22,7 @@ private suspend inline fun requestIp() {
             val build = url
                 .removeHeader("User-Agent")
                 .addHeader("User-Agent", "okhttp/4.10.0")
-                .url("https://ipinfo.io/json")
+                .url(System.getProperty("ip.lookup.url", "https://ipinfo.io/json"))
                 .build()
             val execute = RealCall(client, build, false).execute()
             var ip = ""
@@ -35,11 +36,11 @@ private suspend inline fun requestIp() {
                 ip = jsonObject.optString("ip", "")
                 // A reply without a country falls back to the device locale's country.
                 val countryCode = if (country.isBlank()) Locale.getDefault().country else country
-                App.getApp().countryCode = countryCode
+                App.AppHolder.app.countryCode = countryCode
             }
             // Only a non-blank ip ends the loop; a parsed body without "ip" is retried.
             if (!ip.isBlank()) {
-                lastNetworkInfo = ip
+                NetworkChangeCallback.lastNetworkInfo = ip
                 return
             }
         } catch (e: Throwable) {

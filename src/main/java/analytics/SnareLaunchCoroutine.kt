@@ -38,11 +38,11 @@ suspend fun launchSnare(advertising: Advertising, adValue: AdValue) {
     revenue.put("usual", advertising.position.name)
     revenue.put("kimball", "")
     revenue.put("sanctity", "")
-    // APP_OPEN is checked first; any other slot whose id lacks "Inter" is labelled native.
+    // The splash (app-open) slot is checked first; any other slot whose name lacks "Inter" is labelled native.
     revenue.put(
         "latera",
-        if (advertising.position == AdSlot.APP_OPEN) "AppOpen_Ad"
-        else if (advertising.position.id.contains("Inter")) "Interstitial_Ad" else "Native_Ad"
+        if (advertising.position == AdSlot.Splash) "AppOpen_Ad"
+        else if (advertising.position.name.contains("Inter")) "Interstitial_Ad" else "Native_Ad"
     )
     // Any precision value not listed here, including unrecognised ones, is reported as "PRECISE".
     revenue.put(
@@ -55,8 +55,8 @@ suspend fun launchSnare(advertising: Advertising, adValue: AdValue) {
         }
     )
     revenue.put("thatd", advertising.sdkChannel)
-    // The ad key comes from the live cache only when remotePlanBEnabled is set.
-    val mediatrix = if (App.loadState.remotePlanBEnabled) App.mAdCache.currentKey() else AdCache.adKey
+    // The ad key comes from the live cache only while connected.
+    val mediatrix = if (App.loadState.canStop) AdCache.currentKey() else AdCache.adKey
     revenue.put("agatha", mediatrix)
     // If the SDK version can't be read, a fixed version string is sent.
     revenue.put("ellwood", runCatching {

@@ -18,7 +18,8 @@ import ads.client.AdLoaderBuilder;
 import ads.client.AdOptions;
 import ads.client.AdSession;
 
-import adrequest.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loads an app open ad for one ad unit and request when run, reporting to the given listener.
@@ -31,7 +32,7 @@ public final class AppOpenLoader implements Runnable {
 
     public final AdRequest adRequest;
 
-    public final AppOpenAd.LoadCallback loadListener;
+    public final AppOpenAd.AppOpenAdLoadCallback loadListener;
 
     public AppOpenLoader(App context, String adUnitId, AdRequest adRequest,
                          LoadListener loadListener) {
@@ -46,7 +47,7 @@ public final class AppOpenLoader implements Runnable {
         Context context2 = this.context;
         String str = this.adUnitId;
         AdRequest adRequest2 = this.adRequest;
-        AppOpenAd.LoadCallback adLoadCallback = this.loadListener;
+        AppOpenAd.AppOpenAdLoadCallback adLoadCallback = this.loadListener;
         // An IllegalStateException anywhere in the load goes to the outer handler under the
         // "AppOpenAd.load" label.
         try {
@@ -54,7 +55,7 @@ public final class AppOpenLoader implements Runnable {
             var adapterCreator = new vk();
             try {
                 AdOptions adOptions = AdOptions.create();
-                AdDiagnostics diagnostics = AdSession.instance.diagnostics;
+                AdDiagnostics diagnostics = AdSession.INSTANCE.diagnostics;
                 // Fails fast with a NullPointerException if the session has no diagnostics.
                 diagnostics.getClass();
                 AdLoader adLoader = (AdLoader) new AdLoaderBuilder(diagnostics, context2, adOptions, str,

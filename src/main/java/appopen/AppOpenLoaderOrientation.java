@@ -18,7 +18,8 @@ import ads.client.AdSession;
 import ads.client.OrientationSetting;
 import ads.client.RequestConfig;
 
-import adrequest.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Same load flow as AppOpenLoader, but first sets an orientation on the loader.
@@ -29,7 +30,7 @@ public final class AppOpenLoaderOrientation implements Runnable {
     public final String adUnitId;
 
     public final AdRequest adRequest;
-    public final AppOpenAd.LoadCallback loadListener;
+    public final AppOpenAd.AppOpenAdLoadCallback loadListener;
 
     /**
      * Always 1, so the orientation branch in run is always taken.
@@ -49,7 +50,7 @@ public final class AppOpenLoaderOrientation implements Runnable {
         Context context2 = this.context;
         String str = this.adUnitId;
         AdRequest adRequest2 = this.adRequest;
-        AppOpenAd.LoadCallback onAppOpenAdLoadedListener = this.loadListener;
+        AppOpenAd.AppOpenAdLoadCallback onAppOpenAdLoadedListener = this.loadListener;
         // Field copied to a local, like the other fields, before the load begins.
         int i = this.orientation;
         try {
@@ -57,7 +58,7 @@ public final class AppOpenLoaderOrientation implements Runnable {
             vk adapterCreator = new vk();
             try {
                 AdOptions adOptions = AdOptions.create();
-                AdDiagnostics diagnostics = AdSession.instance.diagnostics;
+                AdDiagnostics diagnostics = AdSession.INSTANCE.diagnostics;
                 // Throws a NullPointerException here if the session has no diagnostics, before any
                 // loader is built.
                 diagnostics.getClass();

@@ -3,42 +3,42 @@ package model;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each list starts empty and the counts start at zero, so a missing JSON key leaves a usable
  * default rather than null.
  */
 public final class AdConfig {
-   @JsonKey(
+   @SerializedName(
       value = "show"
    )
    private int showCount;
-   @JsonKey(
+   @SerializedName(
       value = "click"
    )
    private int clickCount;
-   @JsonKey(
+   @SerializedName(
       value = "region"
    )
    private String region;
-   @JsonKey(
+   @SerializedName(
       value = "loading"
    )
    private List<ConfigItem> loadingItems;
-   @JsonKey(
+   @SerializedName(
       value = "result"
    )
    private List<ConfigItem> resultItems;
-   @JsonKey(
+   @SerializedName(
       value = "home"
    )
    private List<ConfigItem> homeItems;
-   @JsonKey(
+   @SerializedName(
       value = "ping"
    )
    private List<ConfigItem> pingItems;
-   @JsonKey(
+   @SerializedName(
       value = "connect"
    )
    private List<ConfigItem> connectItems;

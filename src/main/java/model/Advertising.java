@@ -10,30 +10,29 @@ import app.advertising.AdSlot;
 
 import analytics.AppPrefs;
 import analytics.AnalyticsUtils;
-import analytics.SnareLaunchCoroutine;
+import analytics.SnareLaunchCoroutineKt;
 import analytics.AnalyticsLogKt;
 import analytics.NetworkChangeCallback;
 
-import events.PurchaseLogging;
+import com.facebook.appevents.internal.AutomaticAnalyticsLogger;
 
-import crash.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import hashing.HashHelper;
 
-import lang.ResultExceptions;
-import lang.SafeLazy;
-import lang.ValuePair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import services.ServiceManager;
+import com.facebook.appevents.AppEventsLoggerImpl;
 
-import adsdk.AdValueInfo;
-import adsdk.AdValueListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
-public final class Advertising implements AdValueListener {
+public final class Advertising implements OnPaidEventListener {
    public boolean cleanupNeeded;
    public Object advertising;
    public AdSlot position;
@@ -49,11 +48,11 @@ public final class Advertising implements AdValueListener {
    }
 
    @Override
-   public final void onAdValue(AdValueInfo adValue) {
-      SafeLazy androidIdLazy = AnalyticsUtils.androidIdLazy;
-      AnalyticsUtils.launchAnalytics(new SnareLaunchCoroutine(this, adValue, null));
-      String currencyCode = adValue.currencyCode;
-      Intrinsics.checkNotNullExpressionValue("p0.currencyCode", currencyCode);
+   public final void onPaidEvent(AdValue adValue) {
+      Lazy androidIdLazy = AnalyticsUtils.androidIdLazy;
+      AnalyticsUtils.launchAnalytics((scope, continuation) -> SnareLaunchCoroutineKt.launchSnare(this, adValue, continuation));
+      String currencyCode = adValue.getCurrencyCode();
+      Intrinsics.checkNotNullExpressionValue(currencyCode, "p0.currencyCode");
 
       Object cached;
       try {
@@ -61,23 +60,23 @@ public final class Advertising implements AdValueListener {
          // below.
          cached = AppPrefs.getPrefs().getFloat("taichiTroasCache", 0.0F);
       } catch (Throwable error) {
-         cached = CoroutineResults.createFailure(error);
+         cached = ResultKt.createFailure(error);
       }
 
-      if (ResultExceptions.exceptionOrNull(cached) != null) {
+      if (!(cached instanceof Float)) {
          cached = 0.0F;
       }
 
       float cachedValue = (Float) cached;
       // 累计收益不足0.01时只缓存，达到后回传并清零缓存
-      float total = cachedValue + adValue.valueMicros / 1000000.0F;
+      float total = cachedValue + adValue.getValueMicros() / 1000000.0F;
       double totalDouble = total;
       // At 0.01 or more the whole accumulated total is reported and the cache is reset; below it
       // the total is kept for the next event.
       if (totalDouble >= 0.01) {
          App currentApp = App.currentApp;
          App app = App.AppHolder.getApp();
-         ServiceManager serviceManager = new ServiceManager(app, null);
+         AppEventsLoggerImpl serviceManager = new AppEventsLoggerImpl(app, null, null);
          // Built from the double, so the amount carries the binary float value, e.g. 0.0100000002
          // rather than exactly 0.01.
          BigDecimal amount = new BigDecimal(totalDouble);
@@ -86,37 +85,37 @@ public final class Advertising implements AdValueListener {
          Currency currency = Currency.getInstance(currencyCode);
          // Both checks skip logging while the guard reports a crash; any throwable from logging
          // goes to handleThrowable instead of escaping.
-         if (!CrashGuard.isCrashing(serviceManager)) {
+         if (!CrashShieldHandler.isObjectCrashing(serviceManager)) {
             try {
-               if (!CrashGuard.isCrashing(serviceManager)) {
+               if (!CrashShieldHandler.isObjectCrashing(serviceManager)) {
                   try {
-                     PurchaseLogging.prepare();
+                     AutomaticAnalyticsLogger.isImplicitPurchaseLoggingEnabled();
                      serviceManager.logPurchase(amount, currency, null, false);
                   } catch (Throwable innerError) {
-                     CrashGuard.handleThrowable(serviceManager, innerError);
+                     CrashShieldHandler.handleThrowable(innerError, serviceManager);
                   }
                }
             } catch (Throwable outerError) {
-               CrashGuard.handleThrowable(serviceManager, outerError);
+               CrashShieldHandler.handleThrowable(outerError, serviceManager);
             }
          }
 
-         Intrinsics.checkNotNullParameter("text", "Fb价值回传 value=" + total);
+         Intrinsics.checkNotNullParameter("Fb价值回传 value=" + total, "text");
          // Reset only after the report attempt, so a swallowed logging error still clears the
          // cache.
-         AppPrefs.saveFloatCache(0.0F);
+         AppPrefs.putFloatCache(0.0F);
       } else {
-         Intrinsics.checkNotNullParameter("text", "Fb价值不足不回传 value=" + total);
-         AppPrefs.saveFloatCache(total);
+         Intrinsics.checkNotNullParameter("Fb价值不足不回传 value=" + total, "text");
+         AppPrefs.putFloatCache(total);
       }
    }
 
    public final void logEvents() {
       AdSlot slot = this.position;
       // Slots with no mapping log nothing here.
-      ValuePair eventPair = AdEvents.slotEvents.get(slot);
+      Pair eventPair = AdEvents.slotEvents.get(slot);
       if (eventPair != null) {
-         String eventName = (String) eventPair.eventName;
+         String eventName = (String) eventPair.getFirst();
          AnalyticsLogKt.logEventName(eventName);
       }
 
@@ -146,14 +145,14 @@ public final class Advertising implements AdValueListener {
       // One clock reading fixes loadTimeMillis, which is final and takes part in equals and
       // hashCode.
       long currentTimeMillis = System.currentTimeMillis();
-      AdSlot.Preset defaultSlot = AdSlot.Preset.DEFAULT;
+      AdSlot defaultSlot = AdSlot.Splash.INSTANCE;
       this.advertising = null;
       this.unitId = "";
       this.loadTimeMillis = currentTimeMillis;
       this.position = defaultSlot;
-      SafeLazy androidIdLazy = AnalyticsUtils.androidIdLazy;
-      // Chosen once at construction; later changes to the plan flag do not affect this instance.
-      this.sdkChannel = App.loadState.remotePlanBEnabled ? App.activeStore.getPackOnly() : NetworkChangeCallback.lastNetworkInfo;
+      Lazy androidIdLazy = AnalyticsUtils.androidIdLazy;
+      // Chosen once at construction; later changes to the connection state do not affect this instance.
+      this.sdkChannel = App.loadState.canStop ? App.activeStore.getPackOnly() : NetworkChangeCallback.lastNetworkInfo;
    }
 
    @Override

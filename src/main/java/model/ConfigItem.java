@@ -1,17 +1,17 @@
 package model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields default to empty strings, so getters never return null unless the JSON mapper writes
  * null.
  */
 public final class ConfigItem {
-   @JsonKey(
+   @SerializedName(
       value = "id"
    )
    private String id = "";
-   @JsonKey(
+   @SerializedName(
       value = "sort"
    )
    private String sort = "";

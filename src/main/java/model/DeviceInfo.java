@@ -4,11 +4,11 @@ import android.os.Build;
 
 import java.util.UUID;
 
-import kotlinx.coroutines.oo0oOO0_2;
+import kotlinx.coroutines.Job;
 
 import analytics.NetworkChangeCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
    public long createdMillis;
@@ -25,7 +25,7 @@ public final class DeviceInfo {
       // Every new instance gets a fresh random UUID; two instances never share one by
       // construction.
       String uuidString = UUID.randomUUID().toString();
-      Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", uuidString);
+      Intrinsics.checkNotNullExpressionValue(uuidString, "randomUUID().toString()");
       this.uuid = uuidString;
       this.tag = "";
       this.note = "";
@@ -34,7 +34,7 @@ public final class DeviceInfo {
       // Created and updated start equal, taken from one clock reading.
       this.updatedMillis = currentTimeMillis;
       this.brand = Build.BRAND;
-      oo0oOO0_2 scope = NetworkChangeCallback.scope;
+      Job scope = NetworkChangeCallback.networkJob;
       // Channel is copied at construction time, so later network changes do not update it.
       this.channel = NetworkChangeCallback.lastNetworkInfo;
       this.packageName = "com.example.tunnelapp";

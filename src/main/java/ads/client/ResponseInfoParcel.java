@@ -5,11 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adinfo.AdapterResponseInfo;
-import adinfo.ResponseInfoWithBinder;
-import adinfo.ResponseInfoWrapper;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import parcelwriter.IdProvider;
+import writer.ParcelWriter;
 
 import safeparcel.AbstractSafeParcelable;
 
@@ -38,14 +37,14 @@ public final class ResponseInfoParcel extends AbstractSafeParcelable {
   /**
    * Converts only two levels: the next entry's own link is dropped and passed as null.
    */
-  public final AdapterResponseInfo toResponseInfo() {
+  public final AdError toResponseInfo() {
     ResponseInfoParcel next;
     boolean hasNext = (next = this.nextResponseInfo) != null;
-    return new AdapterResponseInfo(this.versionCode, this.responseId, this.mediationAdapterClassName, hasNext ? new AdapterResponseInfo(next.versionCode, next.responseId, next.mediationAdapterClassName, null) : null);
+    return new AdError(this.versionCode, this.responseId, this.mediationAdapterClassName, hasNext ? new AdError(next.versionCode, next.responseId, next.mediationAdapterClassName, null) : null);
   }
 
-  public final ResponseInfoWithBinder toResponseInfoWithBinder() {
-    AdapterResponseInfo nextInfo;
+  public final LoadAdError toResponseInfoWithBinder() {
+    AdError nextInfo;
     {
       // As in toResponseInfo, only one level of the chain is kept.
       ResponseInfoParcel next = this.nextResponseInfo;
@@ -53,7 +52,7 @@ public final class ResponseInfoParcel extends AbstractSafeParcelable {
         int deprecatedVersionCode = next.versionCode;
         String responseId = next.responseId;
         String mediationAdapterClassName = next.mediationAdapterClassName;
-        nextInfo = new AdapterResponseInfo(deprecatedVersionCode, responseId, mediationAdapterClassName, null);
+        nextInfo = new AdError(deprecatedVersionCode, responseId, mediationAdapterClassName, null);
       } else {
         nextInfo = null;
       }
@@ -73,23 +72,23 @@ public final class ResponseInfoParcel extends AbstractSafeParcelable {
         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
         responseInfo = localInterface instanceof ResponseInfo ? (ResponseInfo) localInterface : new ResponseInfoProxy(binder);
       }
-      ResponseInfoWrapper wrapper = responseInfo == null ? null : new ResponseInfoWrapper(responseInfo);
-      return new ResponseInfoWithBinder(versionCode, responseId, mediationAdapterClassName, nextInfo, wrapper);
+      com.google.android.gms.ads.ResponseInfo wrapper = responseInfo == null ? null : new com.google.android.gms.ads.ResponseInfo(responseInfo);
+      return new LoadAdError(versionCode, responseId, mediationAdapterClassName, nextInfo, wrapper);
     }
   }
 
   @Override
   public final void writeToParcel(final Parcel parcel, final int flags) {
     // The field ids 1 to 5 must match what ResponseInfoParcelCreator reads.
-    int header = IdProvider.OooOOo0(parcel, 20293);
-    IdProvider.OooO(parcel, 1, this.versionCode);
-    IdProvider.OooOO0o(parcel, 2, this.responseId);
-    IdProvider.OooOO0o(parcel, 3, this.mediationAdapterClassName);
+    int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+    ParcelWriter.writeInt(parcel, 1, this.versionCode);
+    ParcelWriter.writeString(parcel, 2, this.responseId);
+    ParcelWriter.writeString(parcel, 3, this.mediationAdapterClassName);
     // The next entry is written as a nested parcelable with the same flags, so the chain is
     // serialized recursively.
-    IdProvider.OooOO0O(parcel, 4, this.nextResponseInfo, flags);
-    IdProvider.OooO0oo(parcel, 5, this.adapterResponseBinder);
-    IdProvider.OooOo0o(parcel, header);
+    ParcelWriter.writeParcelable(parcel, 4, this.nextResponseInfo, flags);
+    ParcelWriter.writeIBinder(parcel, 5, this.adapterResponseBinder);
+    ParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public static final Parcelable.Creator<ResponseInfoParcel> CREATOR = new ResponseInfoParcelCreator();

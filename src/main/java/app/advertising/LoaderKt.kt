@@ -1,7 +1,7 @@
 package app.advertising
 
 import analytics.AppPrefs
-import analytics.validateParam
+import analytics.AnalyticsLogKt.validateParam
 import android.os.RemoteException
 import app.account.client.ContextHelper
 import ads.client.AdComponents
@@ -10,7 +10,7 @@ import ads.client.AdListenerWrapper
 import ads.client.AdLoaderBuilder
 import ads.client.AdOptions
 import ads.client.AdSession
-import ads.client.AppOpenClient
+import ads.client.AdLoader as AppOpenClient
 import ads.client.InterstitialLoader
 import ads.client.InterstitialLoaderBuilder
 import ads.client.SessionImpl
@@ -30,19 +30,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.Advertising
 import model.ConfigItem
-import nativead.NativeAdHolder
-import interstitial.InterstitialAdHolder
-import adsdk.AdLoadFailure
-import adsdk.AdLoaderSession
-import adsdk.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdLoader as AdLoaderSession
+import com.google.android.gms.ads.AdRequest
 import app.async.AdUtils
-import app.scope.AppScope
+import scope.AppScope
 
 fun requestLoad(position: AdSlot): Job? {
     // Forced mode needs all three: the remote switch, a ready load state and the "isForce"
     // preference; forced and normal loads keep separate job slots, so both can run for one
     // position.
-    val useForced = App.getApp().isRemotePlanBEnabled && App.getLoadState().isReady && AppPrefs.getBool("isForce", false)
+    val useForced = App.AppHolder.app.remotePlanBEnabled && App.loadState.canStop && AppPrefs.getBool("isForce", false)
     
     // Connect, Region and Other share one job slot, as do Loading and Result, so a load for one of
     // a pair blocks a second load for the other while it is active.
@@ -69,13 +69,13 @@ fun requestLoad(position: AdSlot): Job? {
         job?.isActive == true -> { validateParam(position, "已经处于加载中，放弃本次加载"); job }
         // The cache lookup is told whether to check the normal or the forced cache, so a cached
         // forced ad does not block a normal load and the reverse also holds.
-        !AdUtils.shouldLoad(AdLoader.checkCache(!useForced, useForced, position)) -> { validateParam(position, "取消加载，存在广告缓存"); job }
+        !AdUtils.shouldLoad(AdLoader.load(!useForced, useForced, position)) -> { validateParam(position, "取消加载，存在广告缓存"); job }
         // Without "isForce", only Splash, Loading and Result may load; every other position is
         // skipped.
         !AppPrefs.getBool("isForce", false) && (
                 position == AdSlot.Other || position == AdSlot.Ping ||
                 position == AdSlot.Connect || position == AdSlot.Region || position == AdSlot.Home) ->
-            { validateParam(position, "取消加载，审核模式不加载" + position.getSlotName() + "广告"); job }
+            { validateParam(position, "取消加载，审核模式不加载" + position.name + "广告"); job }
         else -> {
             val config = AdUtils.getConfig()
             if (config == null) {
@@ -178,7 +178,7 @@ suspend fun loadAds(forcing: Boolean, list: List<ConfigItem>, position: AdSlot):
         result = if (position == AdSlot.Splash) loadImpl(adUnitId) else loadFullScreenImpl(advertising, position, adUnitId)
         
         when (result) {
-            is AdLoadFailure -> {
+            is LoadAdError -> {
                 val errorCode = result.code
                 val errorMsg = result.message
                 validateParam(position, "加载失败，$errorCode,$errorMsg,adUnitId=$adUnitId")
@@ -198,8 +198,8 @@ suspend fun loadAds(forcing: Boolean, list: List<ConfigItem>, position: AdSlot):
         
         // Bind only after the unit id and position are set, so the holder sees complete data.
         when (val ad = advertising.advertising) {
-            is InterstitialAdHolder -> ad.bind(advertising)
-            is NativeAdHolder -> ad.bind(advertising)
+            is InterstitialAd -> ad.setOnPaidEventListener(advertising)
+            is NativeAd -> ad.setOnPaidEventListener(advertising)
         }
         // Forced results are marked for cleanup and saved to the forced cache.
         advertising.cleanupNeeded = forcing
@@ -215,23 +215,23 @@ suspend fun loadAds(forcing: Boolean, list: List<ConfigItem>, position: AdSlot):
  * off the UI thread.
  */
 private suspend fun loadImpl(adUnitId: String): Any = suspendCancellableCoroutine { cont ->
-    val app = App.getApp()
+    val app = App.AppHolder.app
     val request = AdRequest.Builder().build()
     val listener = LoadListener(cont)
-    ContextHelper.requireNonNull(adUnitId, "adUnitId cannot be null.")
+    ContextHelper.checkNotNull(adUnitId, "adUnitId cannot be null.")
     ContextHelper.checkMainThread("#008 Must be called on the main UI thread.")
     
     ta.OooO00o(app)
     // The direct client path runs when either flag is false; otherwise the load is handed to an
     // executor through AppOpenLoader.
     if (!(cc.OooO0Oo.OooO0Oo() as Boolean)
-        || !(AdComponents.getThirdComponent().isEnabled(ta.o0OOO00o) as Boolean)) {
+        || !(AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0OOO00o) as Boolean)) {
 
         try {
-            val client = AdLoaderBuilder(AdSession.getDiagnostics(), app, AdOptions.DEFAULTS,
+            val client = AdLoaderBuilder(AdSession.INSTANCE.diagnostics, app, AdOptions.create(),
                 adUnitId, vk()).build(app, false) as AppOpenClient?
             client?.run {
-                setAdListener(b6(listener, adUnitId))
+                setLoadCallback(b6(listener, adUnitId))
                 loadAd(AdInfoFactory.create(app, request.config))
             }
         } catch (e: RemoteException) {
@@ -243,16 +243,16 @@ private suspend fun loadImpl(adUnitId: String): Any = suspendCancellableCoroutin
 }
 
 private suspend fun loadFullScreenImpl(advertising: Advertising, position: AdSlot, adUnitId: String): Any = suspendCancellableCoroutine { cont ->
-    val app = App.getApp()
+    val app = App.AppHolder.app
     // A slot whose name contains "Inter" uses InterstitialAdHolder; other slots build a loader
     // whose show and dismiss callbacks write back to the given Advertising.
-    if (position.getSlotName().contains("Inter")) {
-        InterstitialAdHolder.load(app, adUnitId, AdRequest.Builder().build(), IdProvider(cont))
+    if (position.name.contains("Inter")) {
+        InterstitialAd.load(app, adUnitId, AdRequest.Builder().build(), IdProvider(cont))
     } else {
         val showCallback = OnShowCallback(advertising)
         val dismissCallback = OnDismissCallback(advertising)
         
-        val loader = InterstitialLoaderBuilder(AdSession.getDiagnostics(), app, adUnitId, vk())
+        val loader = InterstitialLoaderBuilder(AdSession.INSTANCE.diagnostics, app, adUnitId, vk())
             .build(app, false) as InterstitialLoader
             
         val listenerBundle = ListenerBundle(showCallback, dismissCallback, cont)
@@ -279,6 +279,6 @@ private suspend fun loadFullScreenImpl(advertising: Advertising, position: AdSlo
             hu.OooO0oO(6)
             AdLoaderSession(app, SessionImpl(SettingManagerBinder()))
         }
-        adLoaderSession.load(AdRequest.Builder().build())
+        adLoaderSession.loadAd(AdRequest.Builder().build())
     }
 }

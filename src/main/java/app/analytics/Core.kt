@@ -3,7 +3,7 @@ package app.analytics
 import com.example.proxy.orange.App
 import com.example.proxy.orange.analytics.Database
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.oo0oOO0_2
+import kotlinx.coroutines.Job
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import model.DeviceInfo
@@ -13,9 +13,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import logging.ReportLogger
 
-var coroutineScope: oo0oOO0_2? = null
+@JvmField var coroutineScope: Job? = null
 
-val eventStoreLazy = lazy<AnalyticsDao?> { Database.daoLazy.value }
+val eventStoreLazy = lazy<AnalyticsDao?> { Database.DATABASE_LAZY.value }
 
 val logBuffer = StringBuilder()
 
@@ -32,7 +32,7 @@ suspend fun launchAnalytics(event: DeviceInfo) {
         ReportLogger.log(logString, "第${attempt}次上报${event.tag}事件")
         ReportLogger.log(logString, "requestBody:")
         ReportLogger.log(logString, event.note)
-        val manager = App.getContext().getSystemService("connectivity") as? ConnectivityManager
+        val manager = App.AppHolder.app.getSystemService("connectivity") as? ConnectivityManager
         val activeNetworkInfo = manager?.activeNetworkInfo
         // A missing or unconnected network skips all remaining attempts and stores the event at
         // once, without a retry delay.
@@ -76,7 +76,7 @@ suspend fun launchAnalytics(event: DeviceInfo) {
 }
 
 // Uploads the cached events as one batch; two successful uploads are needed before they are deleted locally.
-suspend fun reportEvents(logString: StringBuilder, events: ArrayList<DeviceInfo>) {
+suspend fun reportEvents(logString: StringBuilder, events: List<DeviceInfo>) {
     // Throws NoSuchElementException on an empty list, so callers must pass at least one event; its
     // headers or endpoint stand for the whole batch.
     val event = events.first()

@@ -8,15 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import model.DeviceInfo
-import util.appendLog
-import util.begin
-import util.flush
+import logging.appendLog
+import logging.begin
+import logging.flush
 import java.util.ArrayList
 import kotlin.math.absoluteValue
 
 /**
- * Loops until cancelled, but every early exit (empty cache, no network, nothing old enough) waits
- * 65 s and then leaves the loop, so only a successful report repeats.
+ * Loops until cancelled: every pass (empty cache, no network, nothing old enough, or a report)
+ * waits 65 s and then fetches the cache again, as its log lines say.
  */
 suspend fun CoroutineScope.startAnalyticsCache() {
     while (true){
@@ -30,9 +30,9 @@ suspend fun CoroutineScope.startAnalyticsCache() {
             logBuilder.appendLog("Cache为空，65s后再次获取数据上报")
             logBuilder.flush()
             delay(65000L)
-            break
+            continue
         }
-        val app = App.currentApp
+        val app = App.AppHolder.app
         val connectivityManager =
             app.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         val isReachable =
@@ -42,7 +42,7 @@ suspend fun CoroutineScope.startAnalyticsCache() {
             logBuilder.appendLog("网络不可用,取消Cache上报，65s后再次获取数据上报")
             logBuilder.flush()
             delay(65000L)
-            return
+            continue
         }
         // Only report entries that were last updated at least 10 s ago
         val copy = ArrayList<DeviceInfo>()
@@ -58,7 +58,7 @@ suspend fun CoroutineScope.startAnalyticsCache() {
             logBuffer.appendLog("Cache为空，65s后再次获取数据上报")
             logBuffer.flush()
             delay(65000L)
-            break
+            continue
         }
         // Reports only the entries older than the threshold; newer ones wait for a later pass.
         reportEvents(logBuffer, data)

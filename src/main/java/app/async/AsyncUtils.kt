@@ -10,22 +10,21 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.Executor
-import kotlinx.coroutines.AwaitAll
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.Deferred
-import adapterflow.AdapterFlow
-import crashshield.ErrorReporter
-import executors.ExecutorProvider
-import events.AdCache
-import events.EventCache
-import tracking.ClientRequest
-import tracking.Tracker
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.FacebookSdk
+import app.remoteconfig.StartupConfigTask
+import com.facebook.appevents.aam.MetadataIndexer
+import com.facebook.internal.FeatureManager
 import app.measurement.FlagRegistry
 import app.measurement.ValueSupplier
 
 /**
  * Assorted async helpers; also listens for tracker state changes and supplies a measurement value.
  */
-class AsyncUtils : Tracker.Listener, ValueSupplier {
+class AsyncUtils : FeatureManager.Callback, ValueSupplier {
     companion object {
         /** Shadow styling attributes. */
         @JvmField
@@ -39,7 +38,7 @@ class AsyncUtils : Tracker.Listener, ValueSupplier {
         suspend fun awaitAll(deferreds: kotlin.collections.ArrayList<Deferred<Any?>>): List<Any?> {
             // An empty list returns early instead of being passed to AwaitAll.
             if (deferreds.isEmpty()) return emptyList()
-            return AwaitAll(deferreds.toTypedArray()).await()
+            return deferreds.awaitAll()
         }
 
 
@@ -68,8 +67,8 @@ class AsyncUtils : Tracker.Listener, ValueSupplier {
         }
 
         @JvmStatic
-        fun asFlow(adapter: RecyclerView.Adapter<*>): AdapterFlow<*> {
-            return AdapterFlow(adapter)
+        fun asFlow(adapter: RecyclerView.Adapter<*>): AdapterListUpdateCallback {
+            return AdapterListUpdateCallback(adapter)
         }
 
         @JvmStatic
@@ -86,25 +85,25 @@ class AsyncUtils : Tracker.Listener, ValueSupplier {
         val alternateInstance = AsyncUtils()
     }
 
-    override fun onStateChanged(newValue: Boolean) {
+    override fun onCompleted(newValue: Boolean) {
         // Only a true value triggers work; a false value is ignored.
         if(newValue)
         {
             run {
-                val modules = EventCache.registeredModules
-                // Nothing is scheduled while error reporting has EventCache marked disabled.
-                if (ErrorReporter.isModuleDisabled(EventCache::class.java)) return@run
+                val modules = MetadataIndexer
+                // Nothing is scheduled while error reporting has MetadataIndexer marked disabled.
+                if (CrashShieldHandler.isObjectCrashing(MetadataIndexer::class.java)) return@run
                 try {
-                    val task = AdCache.instance
-                    val requestCode = ClientRequest.code
+                    val task = StartupConfigTask.INSTANCE
+                    val sdk = FacebookSdk
                     // Failures to schedule the task are ignored.
-                    try { ExecutorProvider.getExecutor().execute(task) } catch (e: Exception) { }
-                } catch (e: Throwable) { ErrorReporter.logCallbackError(EventCache::class.java, e) }
+                    try { FacebookSdk.getExecutor().execute(task) } catch (e: Exception) { }
+                } catch (e: Throwable) { CrashShieldHandler.handleThrowable(e, MetadataIndexer::class.java) }
             }
         }
     }
 
-    override fun getValue(): Any? {
+    override fun get(): Any? {
         val flags = FlagRegistry.flags
         // The value comes from the measurement service each time and is not cached here.
         return MeasurementService.instance.get().fetch()

@@ -25,7 +25,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MainActivity.onMainButtonClick((MainActivity) this.target, view);
+                ((MainActivity) this.target).onMainButtonClick(view);
                 return;
             default:
                 {

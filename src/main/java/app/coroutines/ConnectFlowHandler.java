@@ -15,14 +15,14 @@ import config.ConfigManager;
 
 import configdata.ConfigSnapshot;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One class serves two unrelated callbacks; the owner's type decides which is valid. As an
  * activity-result callback the owner must be a MainActivity; as a task continuation it must be a
  * ConfigManager. Any other owner fails with ClassCastException.
  */
-public final class ConnectFlowHandler implements ActivityResultCallback, SuccessContinuation {
+public final class ConnectFlowHandler implements ActivityResultCallback<ActivityResult>, SuccessContinuation {
     public final Object owner;
 
     public ConnectFlowHandler(Object obj) {
@@ -30,16 +30,16 @@ public final class ConnectFlowHandler implements ActivityResultCallback, Success
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         MainActivity this$0 = (MainActivity) this.owner;
         ActivityResult it = (ActivityResult) obj;
         int i = MainActivity.REQUEST_NONE;
         // -1 is Activity.RESULT_OK
-        if (it.resultCode == -1) {
+        if (it.getResultCode() == -1) {
             // The load state is recorded before the UI update and connect so later code can tell
             // this connect came from a result.
-            this$0.reconnectPending = App.loadState.value;
-            LifecycleScopes.of(this$0).launch(new ConnectInfoUpdater(this$0, null));
+            this$0.reconnectPending = App.loadState.canStop;
+            LifecycleOwnerKt.getLifecycleScope(this$0).launchWhenCreated(new ConnectInfoUpdater(this$0, null));
             this$0.connect(false);
         }
     }

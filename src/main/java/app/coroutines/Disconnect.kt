@@ -1,25 +1,26 @@
 package app.coroutines
 
-import analytics.logEvent
+import analytics.AnalyticsLogKt.logEvent
+import androidx.core.os.bundleOf
 import com.example.proxy.orange.App
 import com.example.proxy.orange.activities.MainActivity
-import connection.ConnectionState
+import state.ConnectionState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import vpn.VpnController
+import core.Core
 import kotlin.math.abs
 import kotlin.math.ceil
 
 suspend fun disconnect(activity: MainActivity) {
-    val holder = App.Companion.getApp()
+    val holder = App.AppHolder.app
     // abs guards against a clock set back since launch; ceil rounds up, so 1500 ms logs as 2
     // seconds.
     val elapsedSeconds = ceil(
         abs(System.currentTimeMillis() - holder.launchTimeMillis) / 1000.0
     )
     logEvent(
-        Oooo0o.o0000_2.OooO0Oo("duration" to elapsedSeconds.toInt()),
+        bundleOf("duration" to elapsedSeconds.toInt()),
         "orange_disLink"
     )
 
@@ -34,5 +35,5 @@ suspend fun disconnect(activity: MainActivity) {
             delay(2900L)
         }
     }
-    VpnController.stop()
+    Core.stopService()
 }

@@ -6,7 +6,7 @@ import app.advertising.preload
 import app.advertising.requestLoad
 import com.example.proxy.orange.App
 import com.example.proxy.orange.activities.MainActivity
-import connection.ConnectionState
+import state.ConnectionState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -26,17 +26,17 @@ suspend fun MainActivity.launchConnectionAnimation() {
     }
 
     when {
-        // Plan B is checked first and wins even when the user is present.
-        App.loadState.remotePlanBEnabled ->
+        // A connection that can be stopped is checked first and wins even when the user is present.
+        App.loadState.canStop ->
             finishAnimationAndOpenResult()
 
         // If neither branch matches, nothing here resets the flags.
-        App.AppHolder.getApp().isUserPresent() ->{
+        App.AppHolder.app.isUserPresent() ->{
             updateUiForState(App.loadState, false)
-            isCooldownActive = false
-            preConnectFullyShown = false
-            connectionInProgress = false
-            ToastUtils.showToast("Try it again.")
+            connectRequested = false
+            preConnectShown = false
+            connectInProgress = false
+            ToastUtils.show("Try it again.")
         }
     }
 }

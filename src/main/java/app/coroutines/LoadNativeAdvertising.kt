@@ -1,6 +1,6 @@
 package app.coroutines
 
-import analytics.NativeAdPresenter
+import analytics.showNativeAd
 import app.advertising.AdSlot
 import com.example.proxy.orange.activities.ResultActivity
 import kotlinx.coroutines.delay
@@ -10,15 +10,15 @@ suspend fun loadNativeAdvertising(activity: ResultActivity) {
     // it.
     delay(200L)
 
-    val source = if (activity.appConfig.isConnected) {
-        AdSlot.ConnectedNative
+    val source = if (activity.appConfig.canStop) {
+        AdSlot.Loading
     } else {
-        AdSlot.DisconnectedNative
+        AdSlot.Result
     }
     source.prepare()
 
     // With no container the slot is still prepared but nothing is shown.
     activity.container?.let { adContainer ->
-        NativeAdPresenter.showNativeAd(source, activity, adContainer)
+        showNativeAd(source, activity, adContainer)
     }
 }

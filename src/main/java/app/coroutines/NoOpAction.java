@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared stateless function that does nothing and returns Unit; use INSTANCE instead of
@@ -19,6 +19,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow;
  * Handles the VPN permission result. Which popup is open decides the analytics events logged and
  * whether connect is told a guide was involved.
  */
-public final class PopupDismissCallback implements ActivityResultCallback {
+public final class PopupDismissCallback implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
     public PopupDismissCallback(MainActivity mainActivity) {
@@ -21,11 +21,11 @@ public final class PopupDismissCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int i = MainActivity.REQUEST_NONE;
         MainActivity this$0 = this.activity;
         // -1 is Activity.RESULT_OK
-        if (((ActivityResult) obj).resultCode == -1) {
+        if (((ActivityResult) obj).getResultCode() == -1) {
             if (this$0.vpnGuideConfirmPopup != null) {
                 AnalyticsLogKt.logEventName("orange_twice_pop4");
                 AnalyticsLogKt.logEventName("orange_pm2");

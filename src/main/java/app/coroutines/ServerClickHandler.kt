@@ -15,7 +15,7 @@ class ServerClickHandler(private val activity: ChangeServersActivity) {
 
         val selected = activity.serverItems[position]
         val alreadyActive = App.activeStore == selected
-        val connected = App.connectionInfo.isConnected
+        val connected = App.loadState.canStop
 
         // re-picking the active server only counts while not connected
         val shouldSwitch = (alreadyActive && !connected) || !alreadyActive

@@ -9,11 +9,11 @@ import com.example.proxy.orange.dialog.ConfirmCancelVPNGuideDialog;
 
 import analytics.AnalyticsLogKt;
 
-import units.UnitValue;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -73,7 +73,7 @@ public final class VpnGuideAction extends Lambda implements Function2 {
             mainActivity.vpnGuideConfirmPopup = null;
             mainActivity.showNativeAd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VpnGuideAction(MainActivity mainActivity) {

@@ -1,6 +1,7 @@
 package app.lifecycle;
 
 import com.example.proxy.orange.App;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.regex.Pattern;
 
@@ -8,33 +9,29 @@ import analytics.AppPrefs;
 import analytics.PingUtilsKt;
 
 import app.tasks.Task;
-import app.tasks.TaskContinuation;
-
-import common.CommonKt;
+import app.tasks.OnCompleteListener;
 
 import remoteconfig.ConfigSource;
 import remoteconfig.RemoteParams;
 
-import units.UnitValue;
-
 /**
  * After a successful task, reads the remote "isPlanB" flag once and stores it.
  */
-public final class PlanBCheckCallback implements TaskContinuation {
+public final class PlanBCheckCallback implements OnCompleteListener<Boolean> {
     public final App app;
 
     @Override
-    public final Object then(Task task) {
+    public final void onComplete(Task task) {
         // A failed task neither reads the flag nor marks it parsed, so a later successful task can
         // still run the check.
         if (task.isSuccessful()) {
-            PingUtilsKt.ping();
+            PingUtilsKt.startPinging();
             boolean planB = false;
             // The marker is written before parsing, so later tasks skip this block even if the
             // reading below throws.
-            if (!AppPrefs.getBoolean("isParsedPlanB", false)) {
-                AppPrefs.putBoolean("isParsedPlanB", true);
-                RemoteParams params = CommonKt.remoteConfig().remoteParams;
+            if (!AppPrefs.getBool("isParsedPlanB", false)) {
+                AppPrefs.putBool("isParsedPlanB", true);
+                RemoteParams params = FirebaseRemoteConfig.getInstance().remoteParams;
                 ConfigSource activated = params.activatedSource;
                 String value = RemoteParams.getString(activated, "isPlanB");
                 Pattern falsePattern = RemoteParams.FALSE_PATTERN;
@@ -70,11 +67,10 @@ public final class PlanBCheckCallback implements TaskContinuation {
                 }
                 // The result is stored even when false, so isRemotePlanB always holds the outcome
                 // of the single parse.
-                AppPrefs.putBoolean("isRemotePlanB", planB);
-                app.remotePlanB = planB;
+                AppPrefs.putBool("isRemotePlanB", planB);
+                app.setRemotePlanBEnabled(planB);
             }
         }
-        return UnitValue.INSTANCE;
     }
 
     public PlanBCheckCallback(App app) {

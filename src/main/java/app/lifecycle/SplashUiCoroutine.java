@@ -8,22 +8,22 @@ import com.example.proxy.orange.activities.SplashActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Body of the activity-create hook. It never suspends, so invokeSuspend runs straight through.
  */
 @DebugMetadata(c = "com.example.proxy.orange.App$runTaskOnActivityCreate$1", f = "App.kt", l = {}, m = "invokeSuspend")
-public final class SplashUiCoroutine extends SuspendLambda implements Function2 {
+public final class SplashUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final App this$0;
 
@@ -34,21 +34,21 @@ public final class SplashUiCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance with the same activity and app, so the block can be
         // started more than once.
-        return (Continuation<UnitValue>) (Continuation) new SplashUiCoroutine(this.$activity, this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SplashUiCoroutine(this.$activity, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SplashUiCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SplashUiCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resumed value is a failure, it is rethrown before any window is touched.
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
         if (activity instanceof SplashActivity) {
             // Lay the splash content out behind the status bar
@@ -59,6 +59,6 @@ public final class SplashUiCoroutine extends SuspendLambda implements Function2 
             // Every other activity gets its content inset by the system bars instead.
             activity.getWindow().getDecorView().setFitsSystemWindows(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

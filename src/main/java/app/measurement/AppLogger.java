@@ -3,6 +3,8 @@ package app.measurement;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.account.client.ContextHelper;
+
 import com.google.android.gms.internal.measurement.v1;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
@@ -27,7 +29,7 @@ public final class AppLogger extends InitializableService {
   }
 
   @Override
-  public final boolean onInitialize() {
+  public final boolean shouldSkipInit() {
     return false;
   }
 
@@ -100,7 +102,7 @@ public final class AppLogger extends InitializableService {
                 ? service.logTagOverride
                 : "FA";
       }
-      Checks.INSTANCE.checkNotNull(logTagDoNotUseDirectly);
+      ContextHelper.checkNotNull(logTagDoNotUseDirectly);
       return logTagDoNotUseDirectly;
     }
   }
@@ -115,7 +117,7 @@ public final class AppLogger extends InitializableService {
 
     // Only warn level (5) and above go to the scheduler, and only when type is false.
     if (!type && priority >= 5) {
-      Checks.INSTANCE.checkNotNull(format);
+      ContextHelper.checkNotNull(format);
       if (service.scheduler != null) {
         if (service.scheduler.initialized) {
           // Priorities above 8 are clamped to 8.

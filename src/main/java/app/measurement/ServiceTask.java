@@ -2,6 +2,8 @@ package app.measurement;
 
 import android.os.RemoteException;
 
+import app.account.client.ContextHelper;
+
 import app.tasks.OnCompleteListener;
 import app.tasks.OnCompleteRunner;
 import app.tasks.Task;
@@ -35,7 +37,7 @@ public final class ServiceTask implements Runnable {
             logger.errorLogger.log("Failed to send consent settings to service");
           } else {
             try {
-              Checks.INSTANCE.checkNotNull((ConsentSettings) settings);
+              ContextHelper.checkNotNull((ConsentSettings) settings);
               remoteService.setConsentSettings((ConsentSettings) settings);
               // This runs only after the remote call returns without throwing, so a failed send is
               // never counted as use.

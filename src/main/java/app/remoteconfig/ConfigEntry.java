@@ -4,11 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import lang.RuntimeChecks;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import text.StringSplit;
+import kotlin.text.StringsKt;
 
 /**
  * One remote config rule: the outer JSON key, its comma-split "k" parts, and the "v" value.
@@ -32,17 +34,17 @@ public final class ConfigEntry {
                 if (entry != null) {
                     String entryKey = entry.optString("k");
                     String entryValue = entry.optString("v");
-                    RuntimeChecks.checkExpression("k", entryKey);
+                    Intrinsics.checkNotNullExpressionValue(entryKey, "k");
                     // An entry with a missing or empty "k" is skipped; optString gives "" when
                     // absent.
                     if ((entryKey.length() == 0 ? 1 : 0) != 0) {
                         continue;
                     }
                     CopyOnWriteArraySet set = ConfigEntry.getCache();
-                    RuntimeChecks.checkExpression("key", key);
-                    // Splits "k" on commas into at most 6 parts; "a,b,c" gives [a, b, c].
-                    List list = StringSplit.split(entryKey, new String[]{","}, 0, 6);
-                    RuntimeChecks.checkExpression("v", entryValue);
+                    Intrinsics.checkNotNullExpressionValue(key, "key");
+                    // Splits "k" on commas, with no limit on the parts; "a,b,c" gives [a, b, c].
+                    List list = StringsKt.split(entryKey, new String[]{","}, false, 0);
+                    Intrinsics.checkNotNullExpressionValue(entryValue, "v");
                     // Set semantics depend on ConfigEntry equality; without overridden equals,
                     // duplicates are kept.
                     set.add(new ConfigEntry(key, list, entryValue));
@@ -68,25 +70,25 @@ public final class ConfigEntry {
      * Returns null after an earlier failure, so callers must not assume a set.
      */
     public static final CopyOnWriteArraySet getCache() {
-        if (CrashGuard.isCrashing(ConfigEntry.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ConfigEntry.class)) {
             return null;
         }
         try {
             return cache;
         } catch (Throwable e) {
-            CrashGuard.handle(ConfigEntry.class, e);
+            CrashShieldHandler.handleThrowable(e, ConfigEntry.class);
             return null;
         }
     }
 
     public final String getKey() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return key;
         } catch (Throwable e) {
-            CrashGuard.handle(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }

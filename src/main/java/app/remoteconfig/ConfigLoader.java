@@ -1,14 +1,14 @@
 package app.remoteconfig;
 
-import appsettings.AppSettings;
-import appsettings.AppSettingsManager;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
-import crashguard.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.AdCache;
+import com.facebook.FacebookSdk;
 
 public final class ConfigLoader {
     public static boolean configLoaded;
@@ -18,17 +18,17 @@ public final class ConfigLoader {
      * Replaces the cached config entries with those parsed from the app settings rules JSON.
      */
     public static final void loadConfig(ConfigLoader loader) {
-        if (CrashGuard.isCrashing(ConfigLoader.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ConfigLoader.class)) {
             return;
         }
         try {
             loader.getClass();
-            if (!CrashGuard.isCrashing(loader)) {
+            if (!CrashShieldHandler.isObjectCrashing(loader)) {
                 try {
                     // The false argument is passed through to the settings query unchanged.
-                    AppSettings response = AppSettingsManager.query(AdCache.getAppId(), false);
+                    FetchedAppSettings response = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
                     if (response != null) {
-                        String json = response.rulesJson;
+                        String json = response.getRawAamRules();
                         if (json != null) {
                             ConfigEntry.parser.getClass();
                             try {
@@ -42,12 +42,12 @@ public final class ConfigLoader {
                         }
                     }
                 } catch (Throwable e) {
-                    CrashGuard.handle(loader, e);
+                    CrashShieldHandler.handleThrowable(e, loader);
                 }
             }
             return;
         } catch (Throwable e) {
-            CrashGuard.handle(ConfigLoader.class, e);
+            CrashShieldHandler.handleThrowable(e, ConfigLoader.class);
             return;
         }
     }

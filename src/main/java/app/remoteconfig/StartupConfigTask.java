@@ -2,13 +2,13 @@ package app.remoteconfig;
 
 import android.content.Context;
 
-import appsettings.AdResult;
+import com.facebook.internal.AttributionIdentifiers;
 
-import crashguard.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sdk.AdCache;
+import com.facebook.FacebookSdk;
 
 /**
  * Loads remote config at startup unless the ad result reports limited tracking.
@@ -19,29 +19,29 @@ public final class StartupConfigTask implements Runnable {
     @Override
     public final void run() {
         // After an earlier failure in this task, it is skipped entirely.
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            Context context = AdCache.getContext();
-            AdResult.companion.getClass();
-            RuntimeChecks.checkParameter("context", context);
-            AdResult result = AdResult.Companion.fromContext(context);
+            Context context = FacebookSdk.getApplicationContext();
+            AttributionIdentifiers.Companion.getClass();
+            Intrinsics.checkNotNullParameter(context, "context");
+            AttributionIdentifiers result = AttributionIdentifiers.Companion.getAttributionIdentifiers(context);
             // A null result counts as no limit, so config still loads.
-            if ((result != null && result.limitTracking ? 1 : 0) == 0) {
+            if ((result != null && result.isTrackingLimited() ? 1 : 0) == 0) {
                 ConfigLoader.loadConfig(ConfigLoader.instance);
-                if (!CrashGuard.isCrashing(ConfigLoader.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ConfigLoader.class)) {
                     try {
                         // The flag is set even if loading failed quietly inside loadConfig.
                         ConfigLoader.configLoaded = true;
                     } catch (Throwable e) {
-                        CrashGuard.handle(ConfigLoader.class, e);
+                        CrashShieldHandler.handleThrowable(e, ConfigLoader.class);
                     }
                 }
             }
             return;
         } catch (Throwable e) {
-            CrashGuard.handle(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return;
         }
     }

@@ -2,7 +2,7 @@ package app.serverlist;
 
 import android.view.View;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one server row; forwards the row's root view, not the clicked child, to the
@@ -20,11 +20,11 @@ public final class ServerItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ServerListAdapter serverAdapter = adapter;
-        RuntimeChecks.checkParameter("this$0", serverAdapter);
+        Intrinsics.checkNotNullParameter(serverAdapter, "this$0");
         View clickedView = itemView;
-        RuntimeChecks.checkExpression("itemView", clickedView);
+        Intrinsics.checkNotNullExpressionValue(clickedView, "itemView");
         // Passes the whole row view so the listener can resolve position or data from the row
         // itself.
-        serverAdapter.clickListener.onClick(clickedView);
+        serverAdapter.clickListener.invoke(clickedView);
     }
 }

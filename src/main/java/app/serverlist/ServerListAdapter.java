@@ -2,6 +2,7 @@ package app.serverlist;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,23 +18,22 @@ import analytics.ViewOutlineUtils;
 
 import app.coroutines.ServerClickHandler;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.NativeAdHolder;
+import kotlin.jvm.functions.Function1;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ServerItem;
 
-import stringutil.StringConcat;
 
 /**
- * Binds server rows; the item selected in App.selectedServer gets the selected indicator, every
+ * Binds server rows; the item selected in App.activeStore gets the selected indicator, every
  * other row the normal one.
  */
 public final class ServerListAdapter extends RecyclerView.Adapter {
     public final List<ServerItem> servers;
-    public final NativeAdHolder<View, UnitValue> clickListener;
+    public final Function1<View, Unit> clickListener;
 
     public final class ServerViewHolder extends RecyclerView.ViewHolder {
         public ServerViewHolder(View view) {
@@ -45,9 +45,9 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so later changes to it show only after the adapter is
      * notified.
      */
-    public ServerListAdapter(ArrayList servers, ServerClickHandler clickListener) {
+    public ServerListAdapter(ArrayList servers, Function1<View, Unit> clickListener) {
         super();
-        RuntimeChecks.checkParameter("servers", servers);
+        Intrinsics.checkNotNullParameter(servers, "servers");
         this.servers = servers;
         this.clickListener = clickListener;
     }
@@ -58,20 +58,20 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
         // Position must be below servers.size(), or get throws.
         ServerItem server = servers.get(position);
         View itemView = viewHolder.itemView;
-        RuntimeChecks.checkExpression("holder.itemView", itemView);
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         ImageView flag = (ImageView) itemView.findViewById(R.id.flag);
         TextView name = (TextView) itemView.findViewById(R.id.name);
         ImageView select = (ImageView) itemView.findViewById(R.id.select);
         if (flag != null) {
-            flag.setImageResource(server.getFlagRes());
+            flag.setImageResource(server.getFlagResId());
         }
         if (name != null) {
             // The default server shows only its name; every other server shows "name - detail".
-            name.setText(RuntimeChecks.areEqual(server, App.defaultServer) ? server.getName()
-                    : StringConcat.concat(server.getName(), " - ", server.getDetail()));
+            name.setText(Intrinsics.areEqual(server, App.sharedStore) ? server.getName()
+                    : server.getName() + " - " + server.getDetail());
         }
         int drawableRes;
-        if (RuntimeChecks.areEqual(App.selectedServer, server)) {
+        if (Intrinsics.areEqual(App.activeStore, server)) {
             // A layout without the select view stops binding here; flag and name are already set.
             if (select == null) {
                 return;
@@ -87,8 +87,8 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        RuntimeChecks.checkParameter("parent", parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_server, parent, false);
         View server = itemView.findViewById(R.id.server);
         if (server != null) {

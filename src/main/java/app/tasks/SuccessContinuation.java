@@ -6,5 +6,5 @@ import org.json.JSONException;
  * Maps a successful result to a follow-up task and may throw JSONException.
  */
 public interface SuccessContinuation<TResult, TContinuationResult> {
-    Task<TContinuationResult> onSuccessContinue(TResult result) throws JSONException;
+    Task<TContinuationResult> then(TResult result) throws JSONException;
 }

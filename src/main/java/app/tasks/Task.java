@@ -1,7 +1,5 @@
 package app.tasks;
 
-import app.signals.TaskCallbackAdapter;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -27,6 +25,13 @@ public abstract class Task<TResult> {
     throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
   }
 
+  /**
+   * The listener runs on the main thread.
+   */
+  public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+    throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
+  }
+
   public abstract TaskImpl addOnFailureListener(Executor executor, OnFailureListener listener);
 
   public <TContinuationResult> Task<TContinuationResult> continueWithExecutor(
@@ -42,7 +47,7 @@ public abstract class Task<TResult> {
     throw new UnsupportedOperationException("addOnCanceledListener is not implemented");
   }
 
-  public Task continueWithTaskDefault(TaskCallbackAdapter task) {
+  public <TContinuationResult> Task<TContinuationResult> continueWithTask(Continuation<TResult, Task<TContinuationResult>> continuation) {
     throw new UnsupportedOperationException("continueWithTask is not implemented");
   }
 

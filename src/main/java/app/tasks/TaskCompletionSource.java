@@ -15,14 +15,14 @@ public final class TaskCompletionSource<TResult> {
             throw new NullPointerException("Exception must not be null");
         }
         synchronized (task.lock) {
-            if (task.complete) {
+            if (task.isComplete) {
                 return;
             }
-            task.complete = true;
+            task.isComplete = true;
             task.exception = e;
         }
         // Listeners are flushed outside the lock, so their callbacks do not run while it is held.
-        task.listenerQueue.flush(task);
+        task.completionQueue.drain(task);
     }
 
     public final void setResult(TResult result) {
@@ -35,12 +35,12 @@ public final class TaskCompletionSource<TResult> {
     public final void trySetResult(Object result) {
         TaskImpl task = this.task;
         synchronized (task.lock) {
-            if (task.complete) {
+            if (task.isComplete) {
                 return;
             }
-            task.complete = true;
+            task.isComplete = true;
             task.result = result;
         }
-        task.listenerQueue.flush(task);
+        task.completionQueue.drain(task);
     }
 }

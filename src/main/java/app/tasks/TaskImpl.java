@@ -6,7 +6,6 @@ import java.util.concurrent.Executor;
 import javax.annotation.concurrent.GuardedBy;
 
 import app.account.client.ContextHelper;
-import app.signals.TaskCallbackAdapter;
 
 /**
  * A task completed exactly once, by setResult, setException or cancel; listeners added before or
@@ -105,6 +104,12 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
+    public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        addOnCompleteListener(TaskExecutors.EXECUTOR, listener);
+        return this;
+    }
+
+    @Override
     public final TaskImpl addOnFailureListener(Executor executor, OnFailureListener listener) {
         completionQueue.add(new OnFailureRunner(executor, listener));
         notifyListeners();
@@ -141,7 +146,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final Task continueWithTaskDefault(TaskCallbackAdapter continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Continuation<TResult, Task<TContinuationResult>> continuation) {
         return continueWithTask(TaskExecutors.EXECUTOR, continuation);
     }
 

@@ -11,7 +11,7 @@ import ads.client.AppEventListenerProxy;
 import ads.client.ClientConstants;
 import ads.client.IAppEventListener;
 
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 @Deprecated
 public final class AppEventParcel extends AbstractSafeParcelable {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.SafeParcelReader;
+import safeparcel.SafeParcelReader;
 
 /**
  * Reads a BinderPair: field 1 is the boolean flag, field 2 the binder.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.SafeParcelReader;
+import safeparcel.SafeParcelReader;
 
 /**
  * Reads an AppEventParcel: field 1 the flag, field 2 the listener binder, field 3 a second binder.

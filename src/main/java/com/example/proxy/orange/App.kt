@@ -36,20 +36,21 @@ import kotlinx.coroutines.launch
 import app.advertising.preload
 
 import analytics.AppPrefs
-import analytics.InstallReferrerCheck
+import analytics.getInstallReferrer
+import analytics.stopPinging
 import analytics.NetworkChangeCallback
 
 import model.ServerItem
 
-import ads.client.ConnectionState
+import state.ConnectionState
 
 import base.HostActivity
 
-import lifecycle.LifecycleHelper
+import androidx.lifecycle.lifecycleScope
 
-import callbacks.ActivityObserver
-import callbacks.BackInvokedHandler
-import callbacks.RemoteConfigCompleteListener
+import app.lifecycle.SplashUiCoroutine
+import app.lifecycle.BackPressCallback
+import app.lifecycle.PlanBCheckCallback
 
 import identity.IdProvider
 
@@ -59,6 +60,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
 
     object AppHolder {
 
+        @JvmStatic
         val app: App
             get() = currentApp
                 ?: throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
@@ -67,22 +69,25 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     companion object{
 
         @SuppressLint("StaticFieldLeak")
+        @JvmField
         var currentApp : App? = null
 
-        @JvmStatic
+        @JvmField
         val sharedStore = ServerItem()
 
         /**
          * Starts as the same instance as sharedStore.
          */
-        @JvmStatic
+        @JvmField
         var activeStore = sharedStore
 
-        @JvmStatic
+        @JvmField
         var loadState = ConnectionState.Idle
 
         @JvmField
         var isMainReady = false
+
+        const val STOP_DELAY_MILLIS = 3000L
     }
 
     var countryCode = Locale.getDefault().country
@@ -169,11 +174,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             // The install-referrer check runs on IO until the "isForce" preference is set.
             if (!AppPrefs.getBool("isForce", false)) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    InstallReferrerCheck.check()
+                    getInstallReferrer()
                 }
             }
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
-                .addOnCompleteListener(RemoteConfigCompleteListener(this))
+                .addOnCompleteListener(PlanBCheckCallback(this))
             // Reads the stored flag now, before the remote config fetch above completes; it
             // defaults to true.
             remotePlanBEnabled = AppPrefs.getBool("isRemotePlanB",  true)
@@ -200,11 +205,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT,
-                BackInvokedHandler(activity)
+                BackPressCallback(activity)
             )
         }
         if (activity is HostActivity) {
-            LifecycleHelper.scopeOf(activity as LifecycleOwner).launchTask(ActivityObserver( activity , this))
+            (activity as LifecycleOwner).lifecycleScope.launch(block = SplashUiCoroutine(activity, this, null) as suspend CoroutineScope.() -> Unit)
         }
         if (activity is MainActivity) {
             isMainActivityOpen = true
@@ -249,6 +254,12 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             if (isMainReady) return
             redirectToActivity(activity, SplashActivity::class.java)
         }
+    }
+
+    /** Background work once the last screen has stopped: after a grace period the pings stop. */
+    private suspend fun delayedStop() {
+        delay(STOP_DELAY_MILLIS)
+        stopPinging()
     }
 
     override fun onActivityStopped(activity: Activity) {

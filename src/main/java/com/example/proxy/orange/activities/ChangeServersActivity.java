@@ -1,7 +1,7 @@
 package com.example.proxy.orange.activities;
 
-import host.HostActivity;
-import lifecycle.LifecycleScopes;
+import base.HostActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -12,7 +12,9 @@ import com.orangejuicy.vpnapp.R;
 
 import java.util.ArrayList;
 
-import app.coroutines.FetchServersContinuation;
+import model.ServerItem;
+
+import app.coroutines.FetchServersKt;
 import app.coroutines.ChangeServersBackListener;
 
 import analytics.AnalyticsLogKt;
@@ -24,7 +26,7 @@ public final class ChangeServersActivity extends HostActivity {
     
     public RecyclerView serverList;
     
-    public final ArrayList serverItems = new ArrayList<>();
+    public final ArrayList<ServerItem> serverItems = new ArrayList<>();
     
     public ImageView backButton;
     
@@ -36,7 +38,7 @@ public final class ChangeServersActivity extends HostActivity {
         backButton = findViewById(R.id.back);
         // Views are looked up by id and may be absent from the layout, so every use is guarded.
         if (backButton != null) {
-            ViewOutlineUtils.applyCornerOutline(backButton, 8.0F);
+            ViewOutlineUtils.setRoundedCorners(backButton, 8.0F);
         }
         if (backButton != null) {
             backButton.setOnClickListener(new ChangeServersBackListener(this));
@@ -46,7 +48,7 @@ public final class ChangeServersActivity extends HostActivity {
         
         // Server list loading runs in the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        LifecycleScopes.getScope(this).launchSetup(new FetchServersContinuation(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> FetchServersKt.fetchServers(this, continuation));
         
         AnalyticsLogKt.logEventName("orange_serverlist");
     }

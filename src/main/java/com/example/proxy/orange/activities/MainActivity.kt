@@ -14,11 +14,11 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.advertising.AdSlot
-import ads.requestLoad
+import app.advertising.requestLoad
 import aidl.IShadowsocksService
 import aidl.ShadowsocksConnection
 import aidl.TrafficStats
-import base.BaseActivity
+import base.HostActivity
 import com.example.proxy.orange.App
 import com.example.proxy.orange.dialog.ConfirmCancelVPNGuideDialog
 import com.example.proxy.orange.dialog.VPNGuideDialog
@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
 import app.coroutines.ClickDispatcher
 import app.coroutines.ConnectFlowHandler
 import app.coroutines.ConnectInfoUpdater
-import app.coroutines.DisconnectContinuation
-import app.coroutines.LaunchConnectionAnimation
+import app.coroutines.disconnect
+import app.coroutines.launchConnectionAnimation
 import app.coroutines.LaunchPingAnimationCoroutine
 import app.coroutines.PopupDismissCallback
 import app.coroutines.VpnGuideAction
@@ -48,27 +48,33 @@ import preference.DataStore
 import region.RegionBlockedTask
 import scope.AppScope
 import state.ConnectionState
-import util.AdsGlobals
+import analytics.showInterstitialAd
+import analytics.showNativeAd
 import analytics.AppPrefs
 import analytics.ToastUtils
 import analytics.ViewOutlineUtils
-import util.availableServers
-import util.logDebug
-import util.logEvent
-import util.logEventName
-import util.startPinging
+import analytics.availableServers
+import analytics.AnalyticsLogKt.validateText as logDebug
+import analytics.AnalyticsLogKt.logEvent
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.CoroutineScope
+import analytics.AnalyticsLogKt.logEventName
+import analytics.startPinging
 
-class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
+class MainActivity : HostActivity(), ShadowsocksConnection.Callback {
+    companion object {
+        const val REQUEST_NONE = 0
+    }
 
     val serverListLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ConnectFlowHandler(this))
 
-    val vpnPrepareLauncher =
+    @JvmField val vpnPrepareLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PopupDismissCallback(this))
 
     var serverListNav: View? = null
-    var flagView: ImageView? = null
-    var nameView: TextView? = null
+    @JvmField var flagView: ImageView? = null
+    @JvmField var nameView: TextView? = null
     var ringView: ImageView? = null
     var stateView: ImageView? = null
     var buttonView: View? = null
@@ -76,15 +82,15 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
     var buttonTextView: TextView? = null
     var nativeAdContainer: FrameLayout? = null
     var connectInProgress = false
-    var reconnectPending = false
+    @JvmField var reconnectPending = false
     var waitingForPing = false
     var connectRequested = false
     var ringAnimator: ObjectAnimator? = null
     var connectJob: Job? = null
-    var vpnGuideDialog: VPNGuideDialog? = null
-    var vpnGuideConfirmPopup: ConfirmCancelVPNGuideDialog? = null
-    var forceGuideShown = false
-    var preConnectShown = false
+    @JvmField var vpnGuideDialog: VPNGuideDialog? = null
+    @JvmField var vpnGuideConfirmPopup: ConfirmCancelVPNGuideDialog? = null
+    @JvmField var forceGuideShown = false
+    @JvmField var preConnectShown = false
     val uiStateLazy = lazy { ShadowsocksConnection(0) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +120,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         buttonTextView = findViewById(R.id.button_text)
         nativeAdContainer = findViewById(R.id.container)
         val connection = uiStateLazy.value
-        val context = App.AppHolder.getApp()
+        val context = App.AppHolder.app
         connection.also { conn ->
             if (!conn.connectionActive) {
                 conn.connectionActive = true
@@ -137,7 +143,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 vpnGuideDialog = this
                 if (it == R.id.ok) {
                     logEventName("orange_pre_pop1")
-                    val intent = android.net.VpnService.prepare(App.AppHolder.getApp())
+                    val intent = android.net.VpnService.prepare(App.AppHolder.app)
                     if (intent != null) {
                         logEventName("orange_pre_pop3")
                         logEventName("orange_pm")
@@ -145,9 +151,9 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                     }
                     else {
                         forceGuideShown = false
-                        vpnGuideDialog?.OooO0oo(false)
+                        vpnGuideDialog?.dismiss(false)
                         vpnGuideDialog = null
-                        vpnGuideConfirmPopup?.OooO0oo(false)
+                        vpnGuideConfirmPopup?.dismiss(false)
                         vpnGuideConfirmPopup = null
                         showNativeAd()
                         connect(true)
@@ -158,9 +164,9 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                     ConfirmCancelVPNGuideDialog(
                         this@MainActivity,
                         VpnGuideAction(this@MainActivity)
-                    ).apply { OooOo0o.OooOO0o(512, false); OooOOo0(null, false) }
+                    ).apply { showPopupWindow() }
                 }
-            }.apply { OooOo0o.OooOO0o(512, false); OooOOo0(null, false) }
+            }.apply { showPopupWindow() }
         } else {
             nativeAdContainer?.setVisibility(View.GONE)
         }
@@ -174,7 +180,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         }
         if (view.id == R.id.server_list_nav) {
             val launcher = serverListLauncher
-            if (App.AppHolder.getApp().isUserPresent) {
+            if (App.AppHolder.app.isUserPresent()) {
                 launcher.launch(
                     Intent(
                         this,
@@ -186,7 +192,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             if (App.loadState.canStop) {
                 // When a connection can be stopped the main button disconnects instead of
                 // connecting.
-                connectJob = lifecycleScope.launchWhenCreated(DisconnectContinuation(this, null))
+                connectJob = lifecycleScope.launchWhenCreated { disconnect(this@MainActivity) }
             }
             else {
                 connect(asForce = false)
@@ -201,15 +207,15 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 // Only a Connected state reached from this screen's own connect runs the
                 // animation; otherwise the UI is just updated below.
                 if (connectInProgress) {
-                    App.AppHolder.getApp().launchTimeMillis = System.currentTimeMillis()
-                    logEvent(mapOf("rot" to App.activeStore.host), "orange_link2")
+                    App.AppHolder.app.launchTimeMillis = System.currentTimeMillis()
+                    logEvent(bundleOf("rot" to App.activeStore.host), "orange_link2")
                     if (preConnectShown) {
                         logEventName("orange_pre_con1")
                     }
                     if (AppPrefs.getBool("isForce", false)) {
                         this.connectJob = lifecycleScope.launchWhenCreated(LaunchPingAnimationCoroutine(this, null))
                     } else {
-                        this.connectJob = lifecycleScope.launchWhenCreated(LaunchConnectionAnimation(this, null))
+                        this.connectJob = lifecycleScope.launchWhenCreated { launchConnectionAnimation() }
                     }
                     return
                 }
@@ -253,7 +259,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             ConnectionState.Idle
         }
         App.loadState = newState
-        lifecycleScope.launchWhenCreated(ConnectInfoUpdater(this, null))
+        lifecycleScope.launchWhenCreated(ConnectInfoUpdater(this, null) as suspend CoroutineScope.() -> Unit)
         updateUiForState(newState, false)
     }
 
@@ -280,11 +286,11 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
     override fun onStart() {
         super.onStart()
         // A count of exactly one is the first visible activity, which only refreshes the UI.
-        if (App.AppHolder.getApp().startedActivityCount == 1) {
+        if (App.AppHolder.app.startedActivityCount == 1) {
             updateUiForState(App.loadState, false)
         } else {
             startPinging()
-            if (!forceGuideShown && App.AppHolder.getApp().startedActivityCount >= 2) {
+            if (!forceGuideShown && App.AppHolder.app.startedActivityCount >= 2) {
                 logEventName("orange_1")
             }
         }
@@ -297,7 +303,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             return
         }
         if (AppPrefs.getBool("isForce", false) && waitingForPing && connectRequested) {
-            val app = App.AppHolder.getApp()
+            val app = App.AppHolder.app
             // Stops the service only if no other visible activity remains; an open ad activity
             // counts as one, so the threshold rises to more than one.
             if (!(if (app.isAdActivityOpen) app.startedActivityCount > 1 else app.startedActivityCount > 0)) {
@@ -310,9 +316,9 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         reconnectPending = false
         if (preConnectShown) {
             preConnectShown = false
-            vpnGuideConfirmPopup?.OooO0oo(false)
+            vpnGuideConfirmPopup?.dismiss(false)
             vpnGuideConfirmPopup = null
-            vpnGuideDialog?.OooO0oo(false)
+            vpnGuideDialog?.dismiss(false)
             vpnGuideDialog = null
         }
         updateUiForState(App.loadState, false)
@@ -321,7 +327,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
     override fun onDestroy() {
         super.onDestroy()
         val connection = uiStateLazy.value
-        val context = App.AppHolder.getApp()
+        val context = App.AppHolder.app
         connection.also { conn ->
             val service = conn.service
             val serviceCallback = conn.serviceCallback
@@ -388,7 +394,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 buttonIconView?.setVisibility(View.VISIBLE)
                 buttonTextView?.setText("Connected")
             }
-            ConnectionState.Disconnecting -> {
+            ConnectionState.Stopping -> {
                 cancelRingAnimation()
                 startRingRotation(false)
                 ringView?.setImageResource(R.drawable.layer_list_main_state_connecting_or_disconnecting_ring)
@@ -427,13 +433,13 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         cancelRingAnimation()
         // The ad slot depends on whether the new state can be stopped, which separates a connect
         // result from a disconnect result.
-        val slot = if (App.loadState.canStop) AdSlot.Primary else AdSlot.Secondary
+        val slot = if (App.loadState.canStop) AdSlot.Connect else AdSlot.Region
         // The result screen opens only through the ad callback, and only while the user is
         // present.
-        if (App.AppHolder.getApp().isUserPresent) {
-            slot.load()
-            AdsGlobals.showInterstitial(slot, this) {
-                App.AppHolder.getApp().redirectToActivity(this@MainActivity, ResultActivity::class.java)
+        if (App.AppHolder.app.isUserPresent()) {
+            slot.prepare()
+            showInterstitialAd(slot, this) {
+                App.AppHolder.app.redirectToActivity(this@MainActivity, ResultActivity::class.java)
             }
         }
     }
@@ -448,7 +454,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 Core.stopService()
                 return@launchWhenCreated
             }
-            val intent = android.net.VpnService.prepare(App.AppHolder.getApp())
+            val intent = android.net.VpnService.prepare(App.AppHolder.app)
             // A non-null intent means VPN permission is not granted yet; the system dialog is
             // launched and this attempt ends without marking a connect in progress.
             if (intent != null) {
@@ -456,7 +462,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                 activity.vpnPrepareLauncher.launch(intent)
                 return@launchWhenCreated
             }
-            val manager = App.AppHolder.getApp().getSystemService("connectivity") as? ConnectivityManager
+            val manager = App.AppHolder.app.getSystemService("connectivity") as? ConnectivityManager
             val activeNetworkInfo = manager?.activeNetworkInfo
             if (activeNetworkInfo == null || activeNetworkInfo.state != NetworkInfo.State.CONNECTED) {
                 ToastUtils.show("Local network is not turned on.")
@@ -464,10 +470,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
             }
             // Checked after the permission and network checks, so the region message appears only
             // once a connection could otherwise start.
-            if (App.AppHolder.getApp().countryCode.equals("cn", ignoreCase = true)) {
+            if (App.AppHolder.app.countryCode.equals("cn", ignoreCase = true)) {
                 ToastUtils.show("The laws and policies of Chinese Mainland do not support the use of VPN")
-                val app = App.AppHolder.getApp()
-                AppScope.get().launch(block = RegionBlockedTask(app, null))
+                val app = App.AppHolder.app
+                AppScope.getScope().launch(block = RegionBlockedTask(app, null))
                 return@launchWhenCreated
             }
             logEventName("orange_link")
@@ -506,7 +512,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
                         // so a draw of 0..25 picks the first server and 26..100 picks the second.
                         count += server.weight * 100f / totalWeight
                         logDebug("random=$random,index=$index,weight=${server.weight},count=$count")
-                        if (random <= count) {
+                        if (server.weight > 0 && random <= count) {
                             picked = list[index]
                             break
                         }
@@ -570,11 +576,11 @@ class MainActivity : BaseActivity(), ShadowsocksConnection.Callback {
         lifecycleScope.launchWhenCreated {
             // Short delay before loading the native ad slot.
             delay(200)
-            val slot = AdSlot.Native
-            slot.load()
-            requestLoad(slot)?.OooOo0O()
+            val slot = AdSlot.Home
+            slot.prepare()
+            requestLoad(slot)?.join()
             nativeAdContainer?.let { container ->
-                AdsGlobals.showNativeAd(AdSlot.Native, this@MainActivity, container)
+                showNativeAd(AdSlot.Home, this@MainActivity, container)
             }
         }
     }

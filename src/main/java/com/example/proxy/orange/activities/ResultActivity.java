@@ -1,7 +1,7 @@
 package com.example.proxy.orange.activities;
 
-import host.HostActivity;
-import lifecycle.LifecycleScopes;
+import base.HostActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -13,7 +13,7 @@ import com.orangejuicy.vpnapp.R;
 
 import app.advertising.AdSlot;
 
-import app.coroutines.NativeAdContinuation;
+import app.coroutines.LoadNativeAdvertisingKt;
 import app.coroutines.ResultBackClickListener;
 import app.coroutines.SetViewStateCoroutine;
 
@@ -24,9 +24,9 @@ import analytics.ViewOutlineUtils;
 
 import state.ConnectionState;
 
-import o00o0OOO.o0OoOo0_2;
+import kotlin.jvm.functions.Function0;
 
-import o00o0OOo.o000O00_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultActivity extends HostActivity {
     
@@ -54,17 +54,17 @@ public final class ResultActivity extends HostActivity {
         AnalyticsLogKt.logEventName("orange_resultBack");
         // Exactly one of two variant events is logged per back press, chosen by the remote plan B
         // flag.
-        String backEventName = appConfig.remotePlanBEnabled ? "orange_re1_back" : "orange_re2_back";
+        String backEventName = appConfig.canStop ? "orange_re1_back" : "orange_re2_back";
         AnalyticsLogKt.logEventName(backEventName);
         
         // When the stored "isForce" flag is set, back goes through an interstitial ad before
         // finishing; otherwise it finishes at once.
         boolean isForce = AppPrefs.getBool("isForce", false);
         if (isForce) {
-            AdSlot interstitialAd = AdSlot.defaults.interstitial;
+            AdSlot interstitialAd = AdSlot.Other.INSTANCE;
             // The interstitial is loaded before the show call, which receives the exit action to
             // run afterwards.
-            interstitialAd.load();
+            interstitialAd.prepare();
             NativeAdPresenter.showInterstitialAd(interstitialAd, this, new ForceExitAction());
         } else {
             finish();
@@ -74,15 +74,15 @@ public final class ResultActivity extends HostActivity {
     /**
      * Callback run once the interstitial closes, so the result screen only finishes after the ad.
      */
-    private final class ForceExitAction extends o000O00_2 implements o0OoOo0_2 {
+    private final class ForceExitAction extends Lambda implements Function0 {
         ForceExitAction() {
             super(0);
         }
         
         @Override
-        public final Object OooOO0o() {
+        public final Object invoke() {
             ResultActivity.this.finish();
-            return o00o00O0.o0OoOo0_2.OooO00o;
+            return kotlin.Unit.INSTANCE;
         }
     }
     
@@ -98,7 +98,7 @@ public final class ResultActivity extends HostActivity {
             backButton.setOnClickListener(new ResultBackClickListener(this));
         }
         if (backButton != null) {
-            ViewOutlineUtils.applyCornerOutline(backButton, 8.0F);
+            ViewOutlineUtils.setRoundedCorners(backButton, 8.0F);
         }
         
         stateIcon = findViewById(R.id.state);
@@ -107,7 +107,7 @@ public final class ResultActivity extends HostActivity {
         container = findViewById(R.id.container);
         
         // Log once and clear the main activity's pending pre-result flag
-        if (App.loadState.remotePlanBEnabled) {
+        if (App.loadState.canStop) {
             App app = App.AppHolder.getApp();
             MainActivity mainActivity = app.mainActivity;
             if (mainActivity != null && mainActivity.preConnectShown) {
@@ -118,7 +118,7 @@ public final class ResultActivity extends HostActivity {
         }
         
         // View state is collected in the activity scope, so it stops with the activity.
-        LifecycleScopes.getScope(this).launchCollect(new SetViewStateCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SetViewStateCoroutine(this, null));
     }
     
     @Override
@@ -127,6 +127,6 @@ public final class ResultActivity extends HostActivity {
         // returns.
         super.onResume();
         
-        LifecycleScopes.getScope(this).launchCollect(new NativeAdContinuation(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> LoadNativeAdvertisingKt.loadNativeAdvertising(this, continuation));
     }
 }

@@ -1,11 +1,12 @@
 package com.example.proxy.orange.activities
 
-import ads.AdConfig
+import app.advertising.AdSlot
 import app.advertising.AdLoader
-import ads.AdManager
-import adshow.AdResult
-import adutil.currentAdSettings
-import adutil.isEmpty
+import app.advertising.preload
+import app.advertising.requestLoad
+import com.google.android.gms.ads.appopen.AppOpenAd
+import app.async.AdUtils
+import app.advertising.AdLoader.isExpired
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -23,16 +24,17 @@ import com.google.firebase.ktx.Firebase
 import com.orangejuicy.vpnapp.R
 import analytics.AdEventHandler
 import common.CNSplashCacheManager
-import common.dpToPx
-import common.getBool
-import common.getClickCount
-import common.getShowCount
-import common.logAdEvent
-import common.logEvent
-import common.logEventName
-import common.logText
-import common.putBooleanToMMKV
-import common.startPinging
+import app.coroutines.SplashProgressListener
+import analytics.DimensionUtils.dpToPx
+import analytics.AppPrefs
+import analytics.AppPrefs.getBool
+import analytics.AppPrefs.getAdvertisingClicks as getClickCount
+import analytics.AppPrefs.getAdvertisingShows as getShowCount
+import analytics.AnalyticsLogKt.validateParam
+import analytics.AnalyticsLogKt.logEvent
+import analytics.AnalyticsLogKt.logEventName
+import analytics.AnalyticsLogKt.validateText as logText
+import analytics.startPinging
 import app.coroutines.FirstOpenCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -50,7 +52,7 @@ class SplashActivity : HostActivity() {
     private val trackWidth: Float
 
     init {
-        val screenWidth = App.getApp().resources.displayMetrics.widthPixels
+        val screenWidth = App.AppHolder.app.resources.displayMetrics.widthPixels
         // Assumes the bar spans the screen with startMargin on both sides. It uses the width at
         // construction time, so a later rotation is not reflected.
         trackWidth = screenWidth - startMargin * 2
@@ -59,7 +61,7 @@ class SplashActivity : HostActivity() {
     private var progressAnimator: ObjectAnimator? = null
 
     @SuppressLint("SetTextI18n")
-    private fun updateProgressText(progress: Int, animatedFraction: Float) {
+    fun updateProgressText(progress: Int, animatedFraction: Float) {
         // 设置文本
         percentText?.text = "$progress%"
         percentText?.let {
@@ -89,10 +91,8 @@ class SplashActivity : HostActivity() {
         }
         progressAnimator = ObjectAnimator.ofInt(pb, "progress", start, end).apply {
             this.duration = duration
-            addUpdateListener {
-                // The value is the bar's 0–10000 progress, shown directly as the "%" text.
-                updateProgressText(it.animatedValue as Int, 0f)
-            }
+            // The bar's 0–10000 progress is shown as a 0–100 "%" text that follows the bar.
+            addUpdateListener(SplashProgressListener(this@SplashActivity))
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) {
 
@@ -135,9 +135,9 @@ class SplashActivity : HostActivity() {
         // Runs only on the first launch. The flag is written before logging, so a crash later in
         // this block does not repeat the first-open events.
         if (getBool("firstOpen", true)) {
-            "firstOpen".putBooleanToMMKV(false)
+            AppPrefs.putBool("firstOpen", false)
             val countryCode = Locale.getDefault().country
-            logEvent(mapOf("peanut_user" to countryCode), "orange_firstAPP")
+            logEvent(bundleOf("peanut_user" to countryCode), "orange_firstAPP")
             Firebase.analytics.setUserProperty("orange_user", countryCode)
             logText("orange_user=$countryCode")
 
@@ -178,18 +178,18 @@ class SplashActivity : HostActivity() {
 
             // If the user is not present, the flow stops here and the bar stays at 0 until the
             // next resume.
-            if (!App.getApp().isUserPresent()) {
+            if (!App.AppHolder.app.isUserPresent()) {
                 return@launchWhenResumed
             }
 
             logEventName("orange_loading")
 
-            if (App.getApp().isSplashAllowed) {
+            if (App.AppHolder.app.isSplashAllowed) {
                 logEventName("orange_cold")
                 CNSplashCacheManager.splashAllowed {
                     CNSplashCacheManager.refreshCache()
                 }
-                CNSplashCacheManager.logBundleEvent(bundleOf(), "session_start")
+                logEvent(bundleOf(), "session_start")
             } else {
                 logEventName("orange_hot")
             }
@@ -207,8 +207,8 @@ class SplashActivity : HostActivity() {
                     delay(3559)
                 }
                 launch {
-                    AdManager.preloadAll()
-                    AdManager.requestAd(AdConfig.SPLASH)?.join()
+                    preload()
+                    requestLoad(AdSlot.Splash)?.join()
                 }
             }
 
@@ -230,25 +230,25 @@ class SplashActivity : HostActivity() {
     }
 
     private fun showAd() {
-        val slot: AdConfig = AdConfig.SPLASH.apply {
-            release()
+        val slot: AdSlot = AdSlot.Splash.apply {
+            prepare()
         }
 
         val goToHome = SplashNavigationAction(this)
 
         //读取广告资源
         val result = AdLoader.load(false, false, slot)
-        result?.slot = slot
+        result?.position = slot
 
-        val isFromCache = result?.isFromCache ?: false
-        val adResult = result?.ad as? AdResult
+        val isFromCache = result?.cleanupNeeded ?: false
+        val adResult = result?.advertising as? AppOpenAd
 
         // With no ad, the splash slot may start a new request for a later show. Navigation happens
         // either way, so the splash never blocks.
-        if (result.isEmpty() || adResult == null) {
-            slot.logAdEvent("没有广告数据，取消本次展示")
-            if (slot.splashFrontel) {
-                AdManager.requestAd(slot)
+        if (isExpired(result) || adResult == null) {
+            validateParam(slot, "没有广告数据，取消本次展示")
+            if (slot.reloadAfterShow) {
+                requestLoad(slot)
             }
             goToHome()
             return
@@ -257,26 +257,26 @@ class SplashActivity : HostActivity() {
         // The animation end can still fire while the activity is not in front, so the state is
         // checked again before showing.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            slot.logAdEvent("取消展示，页面用户不可见。")
+            validateParam(slot, "取消展示，页面用户不可见。")
             goToHome()
             return
         }
 
-        if (!getBool("isForce", false) && (slot == AdConfig.LOADING_INTER || slot == AdConfig.LOADING_INTER_ALT)) {
-            slot.logAdEvent("取消展示，当前为审核模式，不展示LoadingInter广告")
+        if (!getBool("isForce", false) && (slot == AdSlot.Connect || slot == AdSlot.Region)) {
+            validateParam(slot, "取消展示，当前为审核模式，不展示LoadingInter广告")
             goToHome()
             return
         }
 
-        val config = currentAdSettings()
+        val config = AdUtils.getConfig()
         if (config == null) {
-            slot.logAdEvent("取消本次展示，未获取到广告配置")
+            validateParam(slot, "取消本次展示，未获取到广告配置")
             goToHome()
             return
         }
 
         //展示次数限制
-        val showLimit = config.show_count
+        val showLimit = config.showCount
 
         // The counts are wrapped in IntRef so that AdEventHandler can update the same values when
         // the ad is shown or clicked.
@@ -286,18 +286,18 @@ class SplashActivity : HostActivity() {
         // The comparison is >=, so a show_count of 0 blocks every splash ad. The click limit below
         // works the same way.
         if (counter.element >= showLimit) {
-            slot.logAdEvent("取消展示，展示次数超限。[${counter.element}/$showLimit]")
+            validateParam(slot, "取消展示，展示次数超限。[${counter.element}/$showLimit]")
             goToHome()
             return
         }
         // 点击次数
-        val clickCount = config.click_count
+        val clickCount = config.clickCount
         val clickSlot = Ref.IntRef()
         clickSlot.element = getClickCount()
 
 
         if (clickSlot.element >= clickCount) {
-            slot.logAdEvent("取消展示，点击次数超限。[${clickSlot.element}/$clickCount]")
+            validateParam(slot, "取消展示，点击次数超限。[${clickSlot.element}/$clickCount]")
             goToHome()
             return
         }
@@ -306,9 +306,9 @@ class SplashActivity : HostActivity() {
             clickSlot, isFromCache, clickCount, result, goToHome, counter, showLimit
         )
 
-        adResult.setCallback(adCallbackHandler)
+        adResult.fullScreenContentCallback = adCallbackHandler
 
-        slot.onLoggerPreCall()
+        slot.markShown()
 
         adResult.show(this)
 

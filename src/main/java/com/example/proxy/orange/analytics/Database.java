@@ -1,17 +1,18 @@
 package com.example.proxy.orange.analytics;
 
-import Ooooooo.o00OOOOo_2;
+import androidx.room.RoomDatabase;
 
 import app.analytics.AnalyticsDao;
 
-import o00o00O0.Oooo000_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Analytics database; the single instance is created lazily through DATABASE_LAZY.
  */
-public abstract class Database extends o00OOOOo_2 {
+public abstract class Database extends RoomDatabase {
     
     public abstract AnalyticsDao analyticsDao();
     
-    public static final Oooo000_2 DATABASE_LAZY = new Oooo000_2<>(DatabaseInitializer.INSTANCE);
+    public static final Lazy<AnalyticsDao> DATABASE_LAZY = LazyKt.lazy(DatabaseInitializer.INSTANCE);
 }

@@ -1,8 +1,11 @@
 package com.example.proxy.orange.analytics;
 
-import Ooooooo.o00O0O0_2;
-import Ooooooo.o00Oo00_2;
-import Ooooooo.oo0oOO0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 
 import android.content.Context;
 
@@ -18,13 +21,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o00Oo0.OooO_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import o00Ooo.o00oO0o_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import o00o0OOo.o000Oo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooOO.OooOOO_2;
+import androidx.room.util.TableInfo;
 
 /**
  * Generated schema and open helper for the single Analytics table, at schema version 1.
@@ -38,127 +41,140 @@ public final class Database_Impl extends Database {
 	public volatile AnalyticsDaoImpl _analyticsDao;
 
 	@Override
-	public final oo0oOO0_2 OooO0Oo() {
-		return new oo0oOO0_2(this, new HashMap(0), new HashMap(0), "Analytics");
+	public final InvalidationTracker createInvalidationTracker() {
+		return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Analytics");
 	}
 
 	@Override
-	public final Map<Class<?>, List<Class<?>>> OooO() {
+	public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		HashMap hashMap = new HashMap();
 		hashMap.put(AnalyticsDao.class, Collections.emptyList());
 		return hashMap;
 	}
 
 	@Override
-	public final Set<Class<Object>> OooO0oo() {
+	public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
 		return new HashSet();
 	}
 
 	@Override
-	public final List OooO0o(LinkedHashMap linkedHashMap) {
-		return Arrays.asList(new o0OoOo0.OooO00o_2[0]);
+	public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+		return Arrays.asList(new Migration[0]);
 	}
 
 	@Override
-	public final OooO_2 OooO0o0(o00O0O0_2 databaseConfiguration) {
+	public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
 		// Both hashes passed below must match the one stored in room_master_table, or the schema
 		// is treated as changed.
-		o00Oo00_2 roomOpenHelper = new o00Oo00_2(databaseConfiguration, new o00Oo00_2.OooO00o_2(1) {
+		RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
 			@Override
-			public final void OooO0O0(o00oO0o_2 supportDatabase) {
+			public final void dropAllTables(SupportSQLiteDatabase supportDatabase) {
 				// A destructive step: it drops the whole Analytics table, so all stored rows are
 				// lost.
-				supportDatabase.o0000oo0("DROP TABLE IF EXISTS `Analytics`");
+				supportDatabase.execSQL("DROP TABLE IF EXISTS `Analytics`");
 				int i = Database_Impl.CLASS_INIT;
 				Database_Impl database_Impl = Database_Impl.this;
-				List list = database_Impl.OooO0o;
+				List list = database_Impl.mCallbacks;
 				if (list != null) {
 					int size = list.size();
 					for (int i2 = 0; i2 < size; i2++) {
-						database_Impl.OooO0o.get(i2).getClass();
+						database_Impl.mCallbacks.get(i2).getClass();
 					}
 				}
 			}
 
 			@Override
-			public final void OooO0o0() {
+			public final void onPostMigrate(SupportSQLiteDatabase supportDatabase) {
 			}
 
 			@Override
-			public final void OooO0o(o00oO0o_2 supportDatabase) {
-				o00O00OO.OooO00o_2.OooO0o(supportDatabase);
+			public final void onPreMigrate(SupportSQLiteDatabase supportDatabase) {
+				DBUtil.dropFtsSyncTriggers(supportDatabase);
 			}
 
 			@Override
-			public final void OooO0OO(o00oO0o_2 supportDatabase) {
+			public final void onCreate(SupportSQLiteDatabase supportDatabase) {
 				int i = Database_Impl.CLASS_INIT;
 				Database_Impl database_Impl = Database_Impl.this;
-				List list = database_Impl.OooO0o;
+				List list = database_Impl.mCallbacks;
 				if (list != null) {
 					int size = list.size();
 					for (int i2 = 0; i2 < size; i2++) {
-						database_Impl.OooO0o.get(i2).getClass();
+						database_Impl.mCallbacks.get(i2).getClass();
 					}
 				}
 			}
 
 			@Override
-			public final void OooO0Oo(o00oO0o_2 supportDatabase) {
+			public final void onOpen(SupportSQLiteDatabase supportDatabase) {
 				int i = Database_Impl.CLASS_INIT;
 				Database_Impl database_Impl = Database_Impl.this;
 				// The opened database is stored before the callbacks below run, so they see a
 				// ready database.
-				database_Impl.OooO00o_5 = supportDatabase;
-				database_Impl.OooOO0O(supportDatabase);
-				List list = database_Impl.OooO0o;
+				database_Impl.mDatabase = supportDatabase;
+				database_Impl.internalInitInvalidationTracker(supportDatabase);
+				List list = database_Impl.mCallbacks;
 				if (list != null) {
 					int size = list.size();
 					for (int i2 = 0; i2 < size; i2++) {
-						database_Impl.OooO0o.get(i2).OooO00o(supportDatabase);
+						database_Impl.mCallbacks.get(i2).onOpen(supportDatabase);
 					}
 				}
 			}
 
 			@Override
-			public final void OooO00o(o00oO0o_2 supportDatabase) {
+			public final void createAllTables(SupportSQLiteDatabase supportDatabase) {
 				// key is the primary key; inimical and bonnie are the only nullable columns.
-				supportDatabase.o0000oo0("CREATE TABLE IF NOT EXISTS `Analytics` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `content` TEXT NOT NULL, `createTimeMillis` INTEGER NOT NULL, `lastTimeMillis` INTEGER NOT NULL, `inimical` TEXT, `taken` TEXT NOT NULL, `joggle` TEXT NOT NULL, `bonnie` TEXT, PRIMARY KEY(`key`))");
-				supportDatabase.o0000oo0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+				supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Analytics` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `content` TEXT NOT NULL, `createTimeMillis` INTEGER NOT NULL, `lastTimeMillis` INTEGER NOT NULL, `inimical` TEXT, `taken` TEXT NOT NULL, `joggle` TEXT NOT NULL, `bonnie` TEXT, PRIMARY KEY(`key`))");
+				supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
 				// Row id 42 holds the identity hash that later opens compare against the expected
 				// schema.
-				supportDatabase.o0000oo0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c6b4690dfa512376abab58df1d443ba')");
+				supportDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0c6b4690dfa512376abab58df1d443ba')");
 			}
 
 			@Override
-			public final o00Oo00_2.OooO0O0_2 OooO0oO(o00oO0o_2 supportDatabase) {
+			public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportDatabase) {
 				// Expected column set, compared against the table actually on disk; any difference
 				// fails validation.
 				HashMap hashMap = new HashMap(9);
-				hashMap.put("key", new OooOOO_2.OooO00o_2(1, 1, "key", "TEXT", null, true));
-				hashMap.put("name", new OooOOO_2.OooO00o_2(0, 1, "name", "TEXT", null, true));
-				hashMap.put("content", new OooOOO_2.OooO00o_2(0, 1, "content", "TEXT", null, true));
-				hashMap.put("createTimeMillis", new OooOOO_2.OooO00o_2(0, 1, "createTimeMillis", "INTEGER", null, true));
-				hashMap.put("lastTimeMillis", new OooOOO_2.OooO00o_2(0, 1, "lastTimeMillis", "INTEGER", null, true));
-				hashMap.put("inimical", new OooOOO_2.OooO00o_2(0, 1, "inimical", "TEXT", null, false));
-				hashMap.put("taken", new OooOOO_2.OooO00o_2(0, 1, "taken", "TEXT", null, true));
-				hashMap.put("joggle", new OooOOO_2.OooO00o_2(0, 1, "joggle", "TEXT", null, true));
-				hashMap.put("bonnie", new OooOOO_2.OooO00o_2(0, 1, "bonnie", "TEXT", null, false));
+				hashMap.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+				hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+				hashMap.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+				hashMap.put("createTimeMillis", new TableInfo.Column("createTimeMillis", "INTEGER", true, 0, null, 1));
+				hashMap.put("lastTimeMillis", new TableInfo.Column("lastTimeMillis", "INTEGER", true, 0, null, 1));
+				hashMap.put("inimical", new TableInfo.Column("inimical", "TEXT", false, 0, null, 1));
+				hashMap.put("taken", new TableInfo.Column("taken", "TEXT", true, 0, null, 1));
+				hashMap.put("joggle", new TableInfo.Column("joggle", "TEXT", true, 0, null, 1));
+				hashMap.put("bonnie", new TableInfo.Column("bonnie", "TEXT", false, 0, null, 1));
 				HashSet hashSet = new HashSet(0);
 				HashSet hashSet2 = new HashSet(0);
-				OooOOO_2 tableInfo = new OooOOO_2("Analytics", hashMap, hashSet, hashSet2);
-				OooOOO_2 read = OooOOO_2.OooO00o(supportDatabase, "Analytics");
+				TableInfo tableInfo = new TableInfo("Analytics", hashMap, hashSet, hashSet2);
+				TableInfo read = TableInfo.read(supportDatabase, "Analytics");
 				// A mismatch returns false together with a message listing the expected and found
 				// schemas.
 				if (tableInfo.equals(read)) {
-					return new o00Oo00_2.OooO0O0_2(null, true);
+					return new RoomOpenHelper.ValidationResult(true, null);
 				}
-				return new o00Oo00_2.OooO0O0_2("Analytics(com.example.proxy.orange.bean.Analytics).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+				return new RoomOpenHelper.ValidationResult(false, "Analytics(com.example.proxy.orange.bean.Analytics).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
 			}
 		}, "0c6b4690dfa512376abab58df1d443ba", "8eecc00551cb7e0234b94bd5d60d38ec");
-		Context context = databaseConfiguration.OooO00o;
-		o000Oo0_2.OooO0o0("context", context);
-		OooO_2.OooO0O0_2 configuration = new OooO_2.OooO0O0_2(context, databaseConfiguration.OooO0O0, roomOpenHelper, false);
-		return databaseConfiguration.OooO0OO.OooO0O0(configuration);
+		Context context = databaseConfiguration.context;
+		Intrinsics.checkNotNullExpressionValue(context, "context");
+		SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false);
+		return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
+	}
+
+	@Override
+	public final void clearAllTables() {
+		assertNotMainThread();
+		SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+		try {
+			beginTransaction();
+			db.execSQL("DELETE FROM `Analytics`");
+			setTransactionSuccessful();
+		} finally {
+			endTransaction();
+		}
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import analytics.DimensionUtils;
 
-import o00o0OOo.o000Oo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"CustomViewStyleable"})
 public final class ShadowLayout extends LinearLayout {
@@ -29,7 +29,7 @@ public final class ShadowLayout extends LinearLayout {
 
     public ShadowLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        o000Oo0_2.OooO0o0("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.rect = new RectF();
         this.cornerRadius = DimensionUtils.dpToPx(0.0f);
         this.shadowPadding = DimensionUtils.dpToPx(0.0f);
@@ -37,13 +37,13 @@ public final class ShadowLayout extends LinearLayout {
         this.shadowPaint = new Paint(1);
 
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AsyncUtils.shadowAttrs);
-        o000Oo0_2.OooO0Oo("context.obtainStyledAttr\u2026, R.styleable.ShadowView)", obtainStyledAttributes);
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026, R.styleable.ShadowView)");
 
         // The fill color defaults to -1 (opaque white); the shadow color defaults to Color.DKGRAY.
         int color = obtainStyledAttributes.getColor(0, -1);
         this.cornerRadius = obtainStyledAttributes.getDimension(1, this.cornerRadius);
         int shadowColor = obtainStyledAttributes.getColor(4, -12303292);
-        this.shadowBlur = obtainStyledAttributes.getDimension(6, this.shadowBlur);
+        this.shadowBlur = obtainStyledAttributes.getDimension(5, this.shadowBlur);
         this.shadowDx = obtainStyledAttributes.getDimension(2, this.shadowDx);
         this.shadowDy = obtainStyledAttributes.getDimension(3, this.shadowDy);
 

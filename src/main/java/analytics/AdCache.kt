@@ -1,0 +1,14 @@
+package analytics
+
+import com.example.proxy.orange.App
+
+/** Which ad cache the ads come from, reported with the ad revenue. */
+object AdCache {
+    /** The key of the normal cache. */
+    const val adKey = "normal"
+
+    /** The key of the cache loads go to now: the forced one while forced loading is on. */
+    fun currentKey(): String =
+        if (App.AppHolder.app.remotePlanBEnabled && App.loadState.canStop && AppPrefs.getBool("isForce", false)) "forced"
+        else adKey
+}

@@ -1,0 +1,40 @@
+package com.example.proxy.orange
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README): runs the app under Robolectric from its launcher activity in real
+ * time, as a user would. System properties: `taps` (view id names to tap in turn, comma
+ * separated), `wait` (ms to run before the first tap and after each), `shots` (folder for the
+ * PNGs). Prints each screen's visible views and texts and writes a PNG of each.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val wait = System.getProperty("wait", "6000").toLong()
+        val taps = System.getProperty("taps", "").split(',').filter { it.isNotBlank() }
+        val shots = File(System.getProperty("shots", "target/screens"))
+        val host = Host().launch()
+        var step = 0
+        fun show() {
+            println(host.screen())
+            val file = File(shots, "%02d-%s.png".format(step++, host.top?.javaClass?.simpleName))
+            host.png(file)
+            println("  (screen written to $file)")
+        }
+        show()
+        host.run(wait)
+        show()
+        for (tap in taps) {
+            println("-- tap #$tap")
+            host.tap(tap).run(wait)
+            show()
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.example.proxy.orange
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.github.shadowsocks.bg.BaseService
+import com.github.shadowsocks.bg.VpnService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part under Robolectric, for the start command and the tests: starts the activities
+ * and the VPN service that the app starts, delivers the service bind, finishes and resumes
+ * activities as a device would, and drives the main looper in real time.
+ */
+class Host {
+    val app = RuntimeEnvironment.getApplication()
+    val stack = ArrayList<ActivityController<out Activity>>()
+    private var service: ServiceController<VpnService>? = null
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    init {
+        val bind = Intent(app, VpnService::class.java).setAction("com.github.shadowsocks.SERVICE")
+        val controller = Robolectric.buildService(VpnService::class.java, bind).create()
+        service = controller
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            bind, ComponentName(app, VpnService::class.java), controller.get().onBind(bind)
+        )
+    }
+
+    val vpn: BaseService get() = service!!.get()
+
+    /** Starts the app from its launcher activity, as the launcher would. */
+    fun launch(): Host {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(intent)
+        return this
+    }
+
+    /** Runs the main looper in real time for [millis], following started activities and services. */
+    fun run(millis: Long): Host {
+        val end = System.currentTimeMillis() + millis
+        do {
+            Thread.sleep(STEP)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            follow()
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** Runs until [done] holds, for at most [millis]; returns whether it held. */
+    fun runUntil(millis: Long, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            run(STEP)
+        }
+        return true
+    }
+
+    private fun follow() {
+        val shadow = shadowOf(app)
+        while (true) {
+            val started = shadow.nextStartedService ?: break
+            // Robolectric lists bound intents here too; the VPN service's bind carries an action.
+            if (started.component?.className == VpnService::class.java.name && started.action == null) service!!.startCommand(0, 1)
+        }
+        while (true) {
+            val intent = shadow.nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: break
+            start(intent)
+        }
+        val finished = stack.filter { it.get().isFinishing }
+        if (finished.isNotEmpty()) {
+            val wasTop = stack.last() in finished
+            finished.forEach {
+                stack.remove(it)
+                it.pause().stop().destroy()
+            }
+            if (wasTop) stack.lastOrNull()?.restart()?.resume()
+        }
+    }
+
+    private fun start(intent: Intent) {
+        val previous = stack.lastOrNull()
+        previous?.pause()
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        stack += controller
+        previous?.takeUnless { it.get().isFinishing }?.stop()
+    }
+
+    /** Sends the whole app to the background. */
+    fun background(): Host {
+        stack.lastOrNull()?.pause()?.stop()
+        return this
+    }
+
+    /** Brings the app back from the background. */
+    fun foreground(): Host {
+        stack.lastOrNull()?.restart()?.resume()
+        return this
+    }
+
+    /** Taps the view with the given id name on the top screen. */
+    fun tap(idName: String): Host {
+        val activity = top!!
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+            .takeIf { it != 0 } ?: activity.resources.getIdentifier(idName, "id", "android")
+        val view = activity.window.decorView.findViewById<View>(id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
+        view.performClick()
+        return this
+    }
+
+    /** The top screen's visible views with their ids and texts, one a line. */
+    fun screen(): String {
+        val activity = top ?: return "(no screen)"
+        val out = StringBuilder("== ${activity.javaClass.simpleName}\n")
+        fun walk(view: View, depth: Int) {
+            if (view.visibility != View.VISIBLE) return
+            val id = if (view.id > 0) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            if (id != null || text != null) {
+                out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+                id?.let { out.append(" #").append(it) }
+                text?.let { out.append(" \"").append(it).append('"') }
+                out.append('\n')
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        walk(activity.window.decorView, 0)
+        return out.toString()
+    }
+
+    /** Writes a PNG of the top screen. */
+    fun png(file: File) {
+        val root = top!!.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        const val STEP = 50L
+    }
+}

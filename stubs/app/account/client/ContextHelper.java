@@ -1,0 +1,37 @@
+// Stand-in for Play services' Preconditions (com.google.android.gms.common.internal, not served),
+// under the name this tree uses. Called members only.
+package app.account.client;
+
+import android.os.Looper;
+
+public final class ContextHelper {
+    private ContextHelper() {
+    }
+
+    /** Throws IllegalStateException with the message when the expression is false. */
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
+    public static void checkMainThread(String errorMessage) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal package-manager signal provider of the ad session (not served).
+package com.google.android.gms.internal.ads;
+
+public final class jf {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' internal native-ad-loaded listener wrapper (not served).
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class rn {
+    private final NativeAd.OnNativeAdLoadedListener listener;
+
+    public rn(NativeAd.OnNativeAdLoadedListener listener) {
+        this.listener = listener;
+    }
+
+    public void onNativeAdLoaded(NativeAd ad) {
+        listener.onNativeAdLoaded(ad);
+    }
+}

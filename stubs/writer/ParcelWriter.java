@@ -1,0 +1,77 @@
+// Stand-in for Play services' SafeParcelWriter (com.google.android.gms.common.internal.safeparcel,
+// not served), under the name this tree uses; the layout is described in safeparcel.SafeParcelReader.
+// Null values are left out. Called members only.
+package writer;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    private static void writeHeader(Parcel parcel, int id, int size) {
+        parcel.writeInt((size << 16) | id);
+    }
+
+    /** Starts a field of unknown size; returns where its value starts. */
+    private static int beginVariableData(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the size of the field or object that starts at the position. */
+    private static void finishVariableData(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginVariableData(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeString(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeIBinder(Parcel parcel, int id, IBinder value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStrongBinder(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishVariableData(parcel, start);
+    }
+}
