@@ -83,8 +83,8 @@ private suspend fun singlePing(server: ServerItem) {
     logEvent(bundleOf("rot" to host), "orange_linkPin")
     val time = pingHost(3, 3f, host)
 
-    // Values of 1 or less, including the -1 failure value, are not recorded as successes.
-    if (time <= 1f) {return}
+    // The -1 failure value is not recorded as a success.
+    if (time < 0f) {return}
     pingMutex.withLock {
         availableServers.add(server)
         val end = System.currentTimeMillis()
@@ -95,7 +95,7 @@ private suspend fun singlePing(server: ServerItem) {
 }
 
 /**
- * Repeats the ping until a value above 1 ms is parsed or the coroutine is cancelled; cancellation
+ * Repeats the ping until a time is parsed or the coroutine is cancelled; cancellation
  * yields -1.
  */
 private suspend fun pingHost(count: Int, timeout: Float, host: String): Float =
@@ -105,7 +105,7 @@ private suspend fun pingHost(count: Int, timeout: Float, host: String): Float =
             val ping = runPingOnce(count, timeout, host)
             val pingVal = parseTime(ping)
             // 只要拿到有效值就返回
-            if (pingVal > 1f && continuation.isActive) {
+            if (pingVal >= 0f && continuation.isActive) {
                 continuation.resume(pingVal)
                 return@suspendCancellableCoroutine
             }
@@ -165,7 +165,7 @@ private fun parseTime(s: String): Float {
 
 /** 构建外部 ping 命令进程 */
 private fun buildPingProcess(ipCount: Int, timeout: Float, strUrl: String): Process {
-    // -c sets the packet count and -w the overall deadline in seconds.
-    val cmd = "ping -c $ipCount -w $timeout $strUrl"
+    // -c sets the packet count and -w the overall deadline in whole seconds.
+    val cmd = "ping -c $ipCount -w ${timeout.toInt()} $strUrl"
     return Runtime.getRuntime().exec(cmd)
 }

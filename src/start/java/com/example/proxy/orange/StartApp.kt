@@ -24,6 +24,7 @@ class StartApp {
         var step = 0
         fun show() {
             println(host.screen())
+            if (host.top == null) return
             val file = File(shots, "%02d-%s.png".format(step++, host.top?.javaClass?.simpleName))
             host.png(file)
             println("  (screen written to $file)")

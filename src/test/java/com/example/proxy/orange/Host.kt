@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -80,7 +81,7 @@ class Host {
         }
         while (true) {
             val intent = shadow.nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: break
-            start(intent)
+            if (intent.component?.packageName == app.packageName) start(intent) else system(intent)
         }
         val finished = stack.filter { it.get().isFinishing }
         if (finished.isNotEmpty()) {
@@ -91,6 +92,18 @@ class Host {
             }
             if (wasTop) stack.lastOrNull()?.restart()?.resume()
         }
+    }
+
+    /** Whether the user grants the VPN permission when the system asks. */
+    var grantVpn = true
+
+    /** The system's screens: the VPN consent dialog answers as the user would; others cancel. */
+    private fun system(intent: Intent) {
+        val activity = top ?: return
+        val vpnConsent = android.net.VpnService.prepare(app)?.filterEquals(intent) == true
+        val granted = vpnConsent && grantVpn
+        if (granted) ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(intent, if (granted) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
     }
 
     private fun start(intent: Intent) {
