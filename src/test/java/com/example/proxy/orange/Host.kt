@@ -9,7 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import analytics.availableServers
+import com.example.proxy.orange.activities.MainActivity
 import com.github.shadowsocks.bg.BaseService
+import com.google.android.gms.ads.AdActivity
+import state.ConnectionState
 import com.github.shadowsocks.bg.VpnService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +38,11 @@ class Host {
     val top: Activity? get() = stack.lastOrNull()?.get()
 
     init {
+        // Static state outlives a test in Robolectric's sandbox: start each run from a fresh app.
+        App.loadState = ConnectionState.Idle
+        App.activeStore = App.sharedStore
+        App.isMainReady = false
+        availableServers.clear()
         val bind = Intent(app, VpnService::class.java).setAction("com.github.shadowsocks.SERVICE")
         val controller = Robolectric.buildService(VpnService::class.java, bind).create()
         service = controller
@@ -49,6 +58,15 @@ class Host {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent)
         return this
+    }
+
+    /** Launches the app and goes on to the main screen, closing the splash's app-open ad. */
+    fun toMain(): MainActivity {
+        launch()
+        runUntil(20_000) { top is MainActivity || top is AdActivity }
+        if (top is AdActivity) tap("closeButton")
+        check(runUntil(5_000) { top is MainActivity }) { "main screen not reached" }
+        return top as MainActivity
     }
 
     /** Runs the main looper in real time for [millis], following started activities and services. */
@@ -85,12 +103,12 @@ class Host {
         }
         val finished = stack.filter { it.get().isFinishing }
         if (finished.isNotEmpty()) {
+            // As on a device, the screen below comes back before the finished one stops.
             val wasTop = stack.last() in finished
-            finished.forEach {
-                stack.remove(it)
-                it.pause().stop().destroy()
-            }
+            stack.removeAll(finished)
+            finished.forEach { it.pause() }
             if (wasTop) stack.lastOrNull()?.restart()?.resume()
+            finished.forEach { it.stop().destroy() }
         }
     }
 
@@ -98,7 +116,10 @@ class Host {
     var grantVpn = true
 
     /** The system's screens: the VPN consent dialog answers as the user would; others cancel. */
+    val asked = ArrayList<Intent>()
+
     private fun system(intent: Intent) {
+        asked += intent
         val activity = top ?: return
         val vpnConsent = android.net.VpnService.prepare(app)?.filterEquals(intent) == true
         val granted = vpnConsent && grantVpn
