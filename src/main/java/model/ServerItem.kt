@@ -26,6 +26,6 @@ data class ServerItem(
     fun getFlagResId(): Int = FLAGS[country.lowercase()] ?: R.drawable.flag_fast
 
     companion object {
-        private val FLAGS = mapOf<String, Int>()
+        private val FLAGS = mapOf("us" to R.drawable.flag_us, "de" to R.drawable.flag_de, "jp" to R.drawable.flag_jp)
     }
 }

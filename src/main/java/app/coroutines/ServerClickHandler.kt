@@ -2,6 +2,7 @@ package app.coroutines
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.example.proxy.orange.App
 import com.example.proxy.orange.activities.ChangeServersActivity
 
@@ -12,6 +13,8 @@ class ServerClickHandler(private val activity: ChangeServersActivity) {
         // The position is used directly as an index into serverItems, so the adapter must be built
         // over this same list.
         val position = activity.serverList!!.getChildAdapterPosition(clickedView)
+        // A row no longer in the adapter (NO_POSITION, -1) has nothing to pick.
+        if (position == RecyclerView.NO_POSITION) return
 
         val selected = activity.serverItems[position]
         val alreadyActive = App.activeStore == selected

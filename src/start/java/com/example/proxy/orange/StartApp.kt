@@ -20,6 +20,8 @@ class StartApp {
         val wait = System.getProperty("wait", "6000").toLong()
         val taps = System.getProperty("taps", "").split(',').filter { it.isNotBlank() }
         val shots = File(System.getProperty("shots", "target/screens"))
+        // -DisForce=true/false sets the install-referrer flag ("isForce") for the run.
+        System.getProperty("isForce")?.let { analytics.AppPrefs.putBool("isForce", it.toBoolean()) }
         val host = Host().launch()
         var step = 0
         fun show() {
@@ -34,8 +36,11 @@ class StartApp {
         show()
         for (tap in taps) {
             println("-- tap #$tap")
-            host.tap(tap).run(wait)
+            runCatching { host.tap(tap) }.onFailure { println("  (${it.message})") }
+            host.run(wait)
             show()
         }
+        // What the install referrer (-Dreferrer=...) made of the run: the app's "isForce" flag.
+        println("isForce=" + analytics.AppPrefs.getBool("isForce", false))
     }
 }

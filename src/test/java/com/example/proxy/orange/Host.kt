@@ -3,8 +3,12 @@ package com.example.proxy.orange
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +16,7 @@ import android.widget.TextView
 import analytics.availableServers
 import com.example.proxy.orange.activities.MainActivity
 import com.github.shadowsocks.bg.BaseService
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.google.android.gms.ads.AdActivity
 import state.ConnectionState
 import com.github.shadowsocks.bg.VpnService
@@ -49,6 +54,47 @@ class Host {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, VpnService::class.java), controller.get().onBind(bind)
         )
+    }
+
+    /** The referrer the Play Store's install-referrer service answers (-Dreferrer=...; none when unset). */
+    var referrer: String? = System.getProperty("referrer")
+
+    private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    private val connectedInfo = connectivity.activeNetworkInfo
+    private val connectedNetwork = connectivity.activeNetwork
+
+    init {
+        // The IP lookup goes to its replacement on this machine unless -Dip.lookup.url names another.
+        if (System.getProperty("ip.lookup.url") == null) System.setProperty("ip.lookup.url", "http://127.0.0.1:8081/json")
+        playStore()
+        network(true)
+    }
+
+    /** The Play Store with its install-referrer service, answering [referrer] to the app's bind. */
+    private fun playStore() {
+        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = store.packageName; longVersionCode = 84_000_000 })
+        shadowOf(app.packageManager).addServiceIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(BIND_REFERRER))
+        val service = object : IGetInstallReferrerService.Stub() {
+            override fun c(request: Bundle) = Bundle().apply {
+                val now = System.currentTimeMillis() / 1000
+                putString("install_referrer", referrer)
+                putLong("referrer_click_timestamp_seconds", now)
+                putLong("install_begin_timestamp_seconds", now)
+            }
+        }
+        val bind = Intent(BIND_REFERRER).setComponent(store)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, service)
+    }
+
+    /** The device's network comes ([up]) or goes, and the app's network callbacks hear it. */
+    fun network(up: Boolean): Host {
+        shadowOf(connectivity).setActiveNetworkInfo(if (up) connectedInfo else null)
+        shadowOf(connectivity).networkCallbacks.toList().forEach {
+            if (up) it.onAvailable(connectedNetwork!!) else it.onLost(connectedNetwork!!)
+        }
+        return this
     }
 
     val vpn: BaseService get() = service!!.get()
@@ -98,8 +144,12 @@ class Host {
             if (started.component?.className == VpnService::class.java.name && started.action == null) service!!.startCommand(0, 1)
         }
         while (true) {
-            val intent = shadow.nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: break
-            if (intent.component?.packageName == app.packageName) start(intent) else system(intent)
+            // Robolectric lists each start twice: plain, and with its request code.
+            val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult } ?: break
+            shadow.nextStartedActivity
+            val intent = started.intent
+            if (intent.component?.packageName != app.packageName) system(intent)
+            else start(intent, stack.last().get().takeIf { started.requestCode >= 0 })
         }
         val finished = stack.filter { it.get().isFinishing }
         if (finished.isNotEmpty()) {
@@ -107,6 +157,13 @@ class Host {
             val wasTop = stack.last() in finished
             stack.removeAll(finished)
             finished.forEach { it.pause() }
+            // A screen started for a result hands it back to the one that asked.
+            finished.forEach { done ->
+                requests.remove(done)?.let { (asker, intent) ->
+                    val result = shadowOf(done.get())
+                    shadowOf(asker).receiveResult(intent, result.resultCode, result.resultIntent)
+                }
+            }
             if (wasTop) stack.lastOrNull()?.restart()?.resume()
             finished.forEach { it.stop().destroy() }
         }
@@ -127,11 +184,14 @@ class Host {
         shadowOf(activity).receiveResult(intent, if (granted) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
     }
 
-    private fun start(intent: Intent) {
+    private val requests = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
+
+    private fun start(intent: Intent, asker: Activity? = null) {
         val previous = stack.lastOrNull()
         previous?.pause()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(cls, intent).setup()
+        if (asker != null) requests[controller] = asker to intent
         stack += controller
         previous?.takeUnless { it.get().isFinishing }?.stop()
     }
@@ -148,12 +208,20 @@ class Host {
         return this
     }
 
-    /** Taps the view with the given id name on the top screen. */
-    fun tap(idName: String): Host {
+    /** Taps the view with the given id name on the top screen; "name@n" taps the n-th (from 0) of them. */
+    fun tap(target: String): Host {
         val activity = top!!
+        val idName = target.substringBefore('@')
+        val index = target.substringAfter('@', "0").toInt()
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
             .takeIf { it != 0 } ?: activity.resources.getIdentifier(idName, "id", "android")
-        val view = activity.window.decorView.findViewById<View>(id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
+        val views = ArrayList<View>()
+        fun collect(view: View) {
+            if (view.id == id && view.visibility == View.VISIBLE) views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        val view = views.getOrNull(index) ?: error("no view $target on ${activity.javaClass.simpleName}")
         view.performClick()
         return this
     }
@@ -189,5 +257,6 @@ class Host {
 
     companion object {
         const val STEP = 50L
+        const val BIND_REFERRER = "com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"
     }
 }
