@@ -9,8 +9,9 @@ import java.io.File
 /**
  * The start command (README): runs the app under Robolectric from its launcher activity in real
  * time, as a user would. System properties: `taps` (view id names to tap in turn, comma
- * separated), `wait` (ms to run before the first tap and after each), `shots` (folder for the
- * PNGs). Prints each screen's visible views and texts and writes a PNG of each.
+ * separated; "name@n" taps the n-th of that id, "leave" leaves the app and comes back), `wait`
+ * (ms to run before the first tap and after each), `shots` (folder for the PNGs). Prints each
+ * screen's visible views and texts and writes a PNG of each.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +37,9 @@ class StartApp {
         show()
         for (tap in taps) {
             println("-- tap #$tap")
-            runCatching { host.tap(tap) }.onFailure { println("  (${it.message})") }
+            // "leave" sends the app to the background for a while and brings it back.
+            if (tap == "leave") host.background().run(wait).foreground()
+            else runCatching { host.tap(tap) }.onFailure { println("  (${it.message})") }
             host.run(wait)
             show()
         }

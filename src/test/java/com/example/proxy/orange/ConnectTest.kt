@@ -62,6 +62,7 @@ class ConnectTest {
         assertTrue("disconnected", host.runUntil(15_000) { host.top is ResultActivity })
         assertEquals(ConnectionState.Stopped, App.loadState)
         assertEquals(ConnectionState.Stopped, host.vpn.state)
+        assertEquals("Disconnected", host.top!!.findViewById<android.widget.TextView>(com.orangejuicy.vpnapp.R.id.state_text)!!.text)
     }
 
     @Test

@@ -220,11 +220,17 @@ class Host {
             if (view.id == id && view.visibility == View.VISIBLE) views += view
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
+        // Pop-ups cover the screen: the topmost one takes the tap first.
+        popups(activity).reversed().forEach { collect(it) }
         collect(activity.window.decorView)
         val view = views.getOrNull(index) ?: error("no view $target on ${activity.javaClass.simpleName}")
         view.performClick()
         return this
     }
+
+    /** The pop-up windows (dialogs, popup windows) shown over [activity], each its own window. */
+    fun popups(activity: Activity): List<View> = android.view.WindowManagerGlobal.getInstance().windowViews
+        .filter { it !== activity.window.decorView && it.isShown && it.applicationWindowToken == activity.window.decorView.applicationWindowToken }
 
     /** The top screen's visible views with their ids and texts, one a line. */
     fun screen(): String {
@@ -243,6 +249,7 @@ class Host {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 0)
+        popups(activity).forEach { out.append("  (pop-up)\n"); walk(it, 1) }
         return out.toString()
     }
 
@@ -250,7 +257,9 @@ class Host {
     fun png(file: File) {
         val root = top!!.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        popups(top!!).forEach { it.draw(canvas) }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
