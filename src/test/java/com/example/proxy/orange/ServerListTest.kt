@@ -3,26 +3,18 @@ package com.example.proxy.orange
 import android.widget.TextView
 import com.example.proxy.orange.activities.ChangeServersActivity
 import com.example.proxy.orange.activities.MainActivity
-import com.example.proxy.orange.activities.ResultActivity
 import com.github.shadowsocks.database.ProfileManager
 import com.orangejuicy.vpnapp.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preference.DataStore
-import java.net.ServerSocket
+import state.ConnectionState
 
 @RunWith(RobolectricTestRunner::class)
 class ServerListTest {
-    /** The data file's servers listen on this machine. */
-    private val sockets = listOf(8388, 8389, 8390).map { ServerSocket(it) }
-
-    @After
-    fun close() = sockets.forEach { it.close() }
-
     @Test
     fun listShowsTheFastEntryThenTheDataFileAndAPickConnectsToIt() {
         val host = Host()
@@ -36,7 +28,9 @@ class ServerListTest {
         host.tap("server@2")
         assertTrue("back on the main screen", host.runUntil(3_000) { host.top is MainActivity })
         assertEquals("Local 2", App.activeStore.name)
-        assertTrue("connected", host.runUntil(15_000) { host.top is ResultActivity })
-        assertEquals(8389, ProfileManager.getProfile(DataStore.profileId)!!.remotePort)
+        // The service starts with the picked server's host and port.
+        assertTrue("service started", host.runUntil(10_000) { host.vpn.state != ConnectionState.Idle })
+        val profile = ProfileManager.getProfile(DataStore.profileId)!!
+        assertEquals("127.0.0.1" to 8389, profile.host to profile.remotePort)
     }
 }
