@@ -2,6 +2,8 @@ package com.example.proxy.orange
 
 import analytics.AppPrefs
 import analytics.availableServers
+import app.advertising.AdSlot
+import app.advertising.requestLoad
 import com.example.proxy.orange.activities.MainActivity
 import com.example.proxy.orange.activities.ResultActivity
 import com.example.proxy.orange.activities.SplashActivity
@@ -75,12 +77,12 @@ class GuideAndResultTest {
 
     @Test
     fun resultBackWithForceShowsTheInterstitialFirst() {
-        val (host, _) = main(force = true)
-        host.tap("ok")
-        assertTrue(host.runUntil(40_000) { host.top is ResultActivity || host.top is AdActivity })
-        if (host.top is AdActivity) host.tap("closeButton")
-        assertTrue(host.runUntil(5_000) { host.top is ResultActivity })
-        host.run(1000)
+        val (host, _) = main(force = false)
+        host.tap("button")
+        assertTrue(host.runUntil(15_000) { host.top is ResultActivity })
+        AppPrefs.putBool("isForce", true)
+        val load = requestLoad(AdSlot.Other)
+        assertTrue(host.runUntil(5_000) { load?.isCompleted != false })
         host.top!!.onBackPressed()
         assertTrue(host.runUntil(5_000) { host.top is AdActivity })
         host.tap("closeButton")
