@@ -22,4 +22,12 @@ public final class LevelLogger {
     public void logValue(String message, Object value) {
         logger.logMessage(priority, sampled, withStack, message, value, null, null);
     }
+
+    public void logValues(String message, Object value1, Object value2) {
+        logger.logMessage(priority, sampled, withStack, message, value1, value2, null);
+    }
+
+    public void logValues(String message, Object value1, Object value2, Object value3) {
+        logger.logMessage(priority, sampled, withStack, message, value1, value2, value3);
+    }
 }

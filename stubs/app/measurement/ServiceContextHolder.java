@@ -11,6 +11,11 @@ public final class ServiceContextHolder {
     public AppLogger logger;
     public WorkerScheduler scheduler;
     public TaskExecutor taskExecutor;
+    public AppIdentity appIdentity;
+
+    public AppIdentity appIdentity() {
+        return appIdentity;
+    }
 
     public void onComponentInitialized() {
         initializedCount++;

@@ -5,11 +5,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import dynamic.InitListener;
 import dynamic.ObjectWrapper;
-import proxy.BaseProxy;
-import stub.ParcelCodec;
-import wrapper.ObjectWrapperReader;
+import com.google.android.gms.internal.ads.o4;
+import com.google.android.gms.internal.ads.q4;
 
-public final class DynamiteLoaderProxy extends BaseProxy {
+public final class DynamiteLoaderProxy extends o4 {
     public DynamiteLoaderProxy(IBinder binder) {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
@@ -18,23 +17,23 @@ public final class DynamiteLoaderProxy extends BaseProxy {
      * Transaction 2 with listener, module id and int version; no second listener in this variant.
      */
     public final ObjectWrapper createModule(InitListener objectWrapper, String moduleId, int version) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCodec.writeStrongInterface(data, objectWrapper);
+        Parcel data = OooOooo();
+        q4.OooO0o0(data, objectWrapper);
         data.writeString(moduleId);
         data.writeInt(version);
-        return ObjectWrapperReader.readObjectWrapper(transactRemote(data, 2));
+        return ObjectWrapper.ObjectWrapperStub.asInterface(OooooOO(data, 2).readStrongBinder());
     }
 
     /**
      * Transaction 8; a second listener follows the version, unlike createModule.
      */
     public final ObjectWrapper createModuleWithFallback(InitListener objectWrapper, String moduleId, int version, InitListener objectWrapper2) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCodec.writeStrongInterface(data, objectWrapper);
+        Parcel data = OooOooo();
+        q4.OooO0o0(data, objectWrapper);
         data.writeString(moduleId);
         data.writeInt(version);
-        ParcelCodec.writeStrongInterface(data, objectWrapper2);
-        return ObjectWrapperReader.readObjectWrapper(transactRemote(data, 8));
+        q4.OooO0o0(data, objectWrapper2);
+        return ObjectWrapper.ObjectWrapperStub.asInterface(OooooOO(data, 8).readStrongBinder());
     }
 
     /**
@@ -42,22 +41,22 @@ public final class DynamiteLoaderProxy extends BaseProxy {
      * reads eight bytes.
      */
     public final ObjectWrapper createModuleWithFlag(InitListener objectWrapper, String moduleId, boolean flag, long version) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCodec.writeStrongInterface(data, objectWrapper);
+        Parcel data = OooOooo();
+        q4.OooO0o0(data, objectWrapper);
         data.writeString(moduleId);
         data.writeInt(flag ? 1 : 0);
         data.writeLong(version);
-        return ObjectWrapperReader.readObjectWrapper(transactRemote(data, 7));
+        return ObjectWrapper.ObjectWrapperStub.asInterface(OooooOO(data, 7).readStrongBinder());
     }
 
     /**
      * Transaction 4 with the same arguments as createModule.
      */
     public final ObjectWrapper createModuleFromLocal(InitListener objectWrapper, String moduleId, int version) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCodec.writeStrongInterface(data, objectWrapper);
+        Parcel data = OooOooo();
+        q4.OooO0o0(data, objectWrapper);
         data.writeString(moduleId);
         data.writeInt(version);
-        return ObjectWrapperReader.readObjectWrapper(transactRemote(data, 4));
+        return ObjectWrapper.ObjectWrapperStub.asInterface(OooooOO(data, 4).readStrongBinder());
     }
 }

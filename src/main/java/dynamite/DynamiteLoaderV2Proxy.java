@@ -5,11 +5,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import dynamic.InitListener;
 import dynamic.ObjectWrapper;
-import proxy.BaseProxy;
-import stub.ParcelCodec;
-import wrapper.ObjectWrapperReader;
+import com.google.android.gms.internal.ads.o4;
+import com.google.android.gms.internal.ads.q4;
 
-public final class DynamiteLoaderV2Proxy extends BaseProxy {
+public final class DynamiteLoaderV2Proxy extends o4 {
 
 
     /**
@@ -18,13 +17,13 @@ public final class DynamiteLoaderV2Proxy extends BaseProxy {
      */
     public final ObjectWrapper createModule(InitListener objectWrapper, String moduleId,
                                             int version, InitListener objectWrapper2) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCodec.writeStrongInterface(data, objectWrapper);
+        Parcel data = OooOooo();
+        q4.OooO0o0(data, objectWrapper);
         data.writeString(moduleId);
         data.writeInt(version);
-        ParcelCodec.writeStrongInterface(data, objectWrapper2);
+        q4.OooO0o0(data, objectWrapper2);
         // The reply is read into an object wrapper, which may be an in-process object or a proxy.
-        return ObjectWrapperReader.readObjectWrapper(transactRemote(data, 2));
+        return ObjectWrapper.ObjectWrapperStub.asInterface(OooooOO(data, 2).readStrongBinder());
     }
 
     /**
@@ -32,12 +31,12 @@ public final class DynamiteLoaderV2Proxy extends BaseProxy {
      */
     public final ObjectWrapper createModuleWithFallback(InitListener objectWrapper,
                                                         String moduleId, int version, InitListener objectWrapper2) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCodec.writeStrongInterface(data, objectWrapper);
+        Parcel data = OooOooo();
+        q4.OooO0o0(data, objectWrapper);
         data.writeString(moduleId);
         data.writeInt(version);
-        ParcelCodec.writeStrongInterface(data, objectWrapper2);
-        return ObjectWrapperReader.readObjectWrapper(transactRemote(data, 3));
+        q4.OooO0o0(data, objectWrapper2);
+        return ObjectWrapper.ObjectWrapperStub.asInterface(OooooOO(data, 3).readStrongBinder());
     }
 
     public DynamiteLoaderV2Proxy(IBinder binder) {

@@ -1,6 +1,6 @@
 package gatekeeper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     // 定义GateKeeper类
 public final class GateKeeper {
@@ -12,7 +12,7 @@ public final class GateKeeper {
     // 构造函数
     public GateKeeper(String name, boolean value) {
         // 验证名称是否为空
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // 初始化名称
         this.name = name;
         // 初始化值

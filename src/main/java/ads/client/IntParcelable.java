@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelwriter.IdProvider;
+import writer.ParcelWriter;
 
 import safeparcel.AbstractSafeParcelable;
 
@@ -21,9 +21,9 @@ public final class IntParcelable extends AbstractSafeParcelable {
   public final void writeToParcel(final Parcel parcel, final int flags) {
     // The header position returned here must go to the closing call below so the length gets
     // filled in.
-    int header = IdProvider.OooOOo0(parcel, 20293);
-    IdProvider.OooO(parcel, 2, this.errorCode);
-    IdProvider.OooOo0o(parcel, header);
+    int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+    ParcelWriter.writeInt(parcel, 2, this.errorCode);
+    ParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public static final Parcelable.Creator<IntParcelable> CREATOR = new IntParcelableCreator();

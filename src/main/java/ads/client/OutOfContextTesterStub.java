@@ -7,7 +7,6 @@ import com.google.android.gms.internal.ads.p4;
 
 import dynamic.ObjectWrapper;
 
-import wrappers.ObjectWrapperReader;
 
 public abstract class OutOfContextTesterStub extends p4 implements OutOfContextTester {
   public OutOfContextTesterStub() {
@@ -22,7 +21,7 @@ public abstract class OutOfContextTesterStub extends p4 implements OutOfContextT
       String mInternalChannelId = data.readString();
       ObjectWrapper asInterface = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       // The same parcel is passed twice, so the third argument is read right after the binder.
-      ObjectWrapper serviceBridge = ObjectWrapperReader.readObjectWrapper(data, data);
+      ObjectWrapper serviceBridge = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       ((nn0) this).testOutOfContext(mInternalChannelId, asInterface, serviceBridge);
       // The call returns nothing, so the reply carries only the no-exception marker.
       reply.writeNoException();

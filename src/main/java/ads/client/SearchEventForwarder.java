@@ -1,22 +1,22 @@
 package ads.client;
 
-import revenue.AdValueInfo;
-import revenue.AdValueListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
-/** Forwards {@link AdEvent}s to an {@link AdValueListener}. */
+/** Forwards {@link AdEvent}s to an {@link OnPaidEventListener}. */
 public final class SearchEventForwarder extends BaseEventForwarder {
-  public final AdValueListener listener;
+  public final OnPaidEventListener listener;
 
-  public SearchEventForwarder(AdValueListener listener) {
+  public SearchEventForwarder(OnPaidEventListener listener) {
     this.listener = listener;
   }
 
   @Override
   public final void forwardEvent(AdEvent event) {
-    AdValueListener listener = this.listener;
+    OnPaidEventListener listener = this.listener;
     if (listener != null) {
-      listener.onAdValue(
-          new AdValueInfo(event.code, event.name, event.data));
+      listener.onPaidEvent(
+          new AdValue(event.code, event.name, event.data));
     }
   }
 }

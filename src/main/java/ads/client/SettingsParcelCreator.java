@@ -3,12 +3,12 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import safeparcel.SafeParcelReader;
 
 public final class SettingsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int safeParcelableKey = ParcelReader.validateObjectHeader(parcel);
+        int safeParcelableKey = SafeParcelReader.validateObjectHeader(parcel);
         int sdkVersion = 0;
         int networkConfigVersion = 0;
         String networkConfigJson = null;
@@ -19,22 +19,22 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
             // The field id lives in the low 16 bits; the char cast drops the length bits above it.
             switch ((char) fieldId) {
                 case 1:
-                    sdkVersion = ParcelReader.readInt(parcel, fieldId);
+                    sdkVersion = SafeParcelReader.readInt(parcel, fieldId);
                     break;
                 case 2:
-                    networkConfigVersion = ParcelReader.readInt(parcel, fieldId);
+                    networkConfigVersion = SafeParcelReader.readInt(parcel, fieldId);
                     break;
                 case 3:
-                    networkConfigJson = ParcelReader.readString(parcel, fieldId);
+                    networkConfigJson = SafeParcelReader.createString(parcel, fieldId);
                     break;
                 // Unknown ids are skipped rather than rejected, so parcels with extra fields still
                 // parse and absent fields keep their defaults of 0 or null.
                 default:
-                    ParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, fieldId);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, safeParcelableKey);
+        SafeParcelReader.ensureAtEnd(parcel, safeParcelableKey);
         return new SettingsParcel(sdkVersion, networkConfigVersion, networkConfigJson);
     }
 

@@ -1,9 +1,9 @@
 package androidx.lifecycle;
 
 @Deprecated
-public interface oo000o_2 extends o00Oo0_2 {
+public interface oo000o_2 extends LifecycleOwner {
     /**
      * Deprecated interface; its single method returns an o00Ooo_2.
      */
-    o00Ooo_2 OooO0Oo();
+    LifecycleRegistry OooO0Oo();
 }

@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface oo0o0Oo_2 {
-    OooOOO0_2.OooO0O0_2 value();
+    Lifecycle.Event value();
 }

@@ -4,21 +4,22 @@ import android.content.Context;
 
 import java.util.Set;
 
-import appcontext.AppContext;
+import com.facebook.FacebookSdk;
 
-import collect.SetUtils;
+import kotlin.collections.SetsKt;
 
-import crashguard.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import environment.Environment;
+import com.facebook.internal.Utility;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 
 /**
- * Checks whether events can be handed to the service behind {@link SdkCheck}.
+ * Checks whether events can be handed to the service behind {@link RemoteServiceWrapper}.
  */
 public final class AutoLogGate {
     public static final AutoLogGate INSTANCE = new AutoLogGate();
     public static final Set<String> PURCHASE_EVENT_NAMES =
-            SetUtils.fromArray(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
+            SetsKt.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
 
     /**
      * Returns true only when AppContext.isValid is false, this is not a test environment and the
@@ -26,21 +27,17 @@ public final class AutoLogGate {
      */
     public static final boolean isAutoLogEnabled() {
         // A disabled gate returns before any context or service lookup.
-        if (CrashGuard.isDisabled(AutoLogGate.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AutoLogGate.class)) {
             return false;
         }
         try {
             boolean enabled = false;
-            if (!AppContext.isValid(AppContext.getContext()) && !Environment.isTestEnvironment()) {
+            if (!FacebookSdk.getLimitEventAndDataUsage(FacebookSdk.getApplicationContext()) && !Utility.isDataProcessingRestricted()) {
                 boolean available;
-                if (!CrashGuard.isDisabled(SdkCheck.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                     try {
                         // The lookup result is cached after the first check
-                        if (SdkCheck.serviceAvailable == null) {
-                            Context context = AppContext.getContext();
-                            SdkCheck.serviceAvailable = SdkCheck.INSTANCE.resolveService(context) != null;
-                        }
-                        Boolean cached = SdkCheck.serviceAvailable;
+                        Boolean cached = RemoteServiceWrapper.isServiceAvailable();
                         if (cached != null) {
                             available = cached;
                         } else {
@@ -49,7 +46,7 @@ public final class AutoLogGate {
                     } catch (Throwable error) {
                         // When the lookup throws, serviceAvailable is not assigned. If it was
                         // still null, the next call repeats the lookup.
-                        CrashGuard.handleError(SdkCheck.class, error);
+                        CrashShieldHandler.handleThrowable(error, RemoteServiceWrapper.class);
                         available = false;
                     }
                 } else {
@@ -61,7 +58,7 @@ public final class AutoLogGate {
             }
             return enabled;
         } catch (Throwable error) {
-            CrashGuard.handleError(AutoLogGate.class, error);
+            CrashShieldHandler.handleThrowable(error, AutoLogGate.class);
             return false;
         }
     }

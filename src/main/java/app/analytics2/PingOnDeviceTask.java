@@ -3,9 +3,9 @@ package app.analytics2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import crashguard.CrashGuard;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import identifiers.DeviceIdentifiers;
 
 /**
  * Sends the type-1 event once per application id; the time of sending is kept in shared preferences.
@@ -27,7 +27,7 @@ public final class PingOnDeviceTask implements Runnable {
 
     @Override
     public final void run() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
@@ -38,11 +38,11 @@ public final class PingOnDeviceTask implements Runnable {
             String key = applicationId + PING_ON_DEVICE_PREFIX;
             // An absent key, or a stored time of 0, means the event has not been sent for this id.
             if (sharedPreferences.getLong(key, 0) == 0) {
-                if (!CrashGuard.isDisabled(SdkCheck.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                     try {
-                        SdkCheck.INSTANCE.sendEvents(1, applicationId, DeviceIdentifiers.deviceIds);
+                        RemoteServiceWrapper.sendInstallEvent(applicationId);
                     } catch (Throwable error) {
-                        CrashGuard.handleError(SdkCheck.class, error);
+                        CrashShieldHandler.handleThrowable(error, RemoteServiceWrapper.class);
                     }
                 }
                 // The time is stored even if sending threw or SdkCheck is disabled, so the event
@@ -54,7 +54,7 @@ public final class PingOnDeviceTask implements Runnable {
                 editor.apply();
             }
         } catch (Throwable error) {
-            CrashGuard.handleError(this, error);
+            CrashShieldHandler.handleThrowable(error, this);
         }
     }
 }

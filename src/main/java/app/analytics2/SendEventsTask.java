@@ -2,17 +2,18 @@ package app.analytics2;
 
 import java.util.List;
 
-import common.CommonKt;
+import kotlin.collections.CollectionsKt;
 
-import crashguard.CrashGuard;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import events.AppEvents;
+import com.facebook.appevents.AppEvent;
 
 public final class SendEventsTask implements Runnable {
     public final String applicationId;
-    public final AppEvents events;
+    public final AppEvent events;
 
-    public SendEventsTask(String applicationId, AppEvents events) {
+    public SendEventsTask(String applicationId, AppEvent events) {
         this.applicationId = applicationId;
         this.events = events;
     }
@@ -20,23 +21,23 @@ public final class SendEventsTask implements Runnable {
     @Override
     public final void run() {
         // Returns without sending once CrashGuard has disabled this task.
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
             String applicationId = this.applicationId;
-            List list = CommonKt.eventsToList(events);
+            List list = CollectionsKt.listOf(events);
             // An error from sendEvents is reported against SdkCheck rather than this task. The
             // outer handler only sees errors from building the list.
-            if (!CrashGuard.isDisabled(SdkCheck.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                 try {
-                    SdkCheck.INSTANCE.sendEvents(2, applicationId, list);
+                    RemoteServiceWrapper.sendCustomEvents(applicationId, list);
                 } catch (Throwable error) {
-                    CrashGuard.handleError(SdkCheck.class, error);
+                    CrashShieldHandler.handleThrowable(error, RemoteServiceWrapper.class);
                 }
             }
         } catch (Throwable th) {
-            CrashGuard.handleError(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.compat;
 
+import androidx.core.view.MenuProvider;
+
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -8,7 +10,7 @@ public final class ListenerRegistry {
      * A copy-on-write list lets listeners be added or removed while another thread iterates over
      * it.
      */
-    public final CopyOnWriteArrayList<ResultListener> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MenuProvider> listeners = new CopyOnWriteArrayList<>();
 
     public ListenerRegistry() {
         // The map is created and discarded without being stored.

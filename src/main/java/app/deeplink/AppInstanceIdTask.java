@@ -114,7 +114,7 @@ public final class AppInstanceIdTask implements Runnable {
                         AppLogger failureLogger = ((AppContext) this.owner).host.logger;
                         ServiceContextHolder.checkLogger(failureLogger);
                         // A remote failure is logged; the result keeps whatever it held before.
-                        failureLogger.errorLogger.logWithValue("Failed to get app instance id", e);
+                        failureLogger.errorLogger.logValue("Failed to get app instance id", e);
                     } finally {
                         ((AtomicReference) resultRef).notify();
                     }

@@ -95,7 +95,7 @@ public final class DeepLinkRunnable implements Runnable {
         if (prefs.deepLinkRetrieved.get()) {
           AppLogger retrievedLogger = serviceHolder.logger;
           ServiceContextHolder.verifyService(retrievedLogger);
-          retrievedLogger.verbose.log("Deferred Deep Link already retrieved. Not fetching again.");
+          retrievedLogger.verboseLogger.log("Deferred Deep Link already retrieved. Not fetching again.");
           return;
         }
 
@@ -111,7 +111,7 @@ public final class DeepLinkRunnable implements Runnable {
         if (oldAttempts >= 5) {
           AppLogger status = serviceHolder.logger;
           ServiceContextHolder.verifyService(status);
-          status.warning.log("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
+          status.warnLogger.log("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
           PersistedPrefs killPrefs = serviceHolder.prefs;
           ServiceContextHolder.verifyComponent(killPrefs);
           killPrefs.deepLinkRetrieved.set(true);
@@ -150,7 +150,7 @@ public final class DeepLinkRunnable implements Runnable {
           } catch (Exception e) {
             AppLogger status2 = context.logger;
             ServiceContextHolder.verifyService(status2);
-            status2.verbose.log("Unable to get advertising id", e);
+            status2.verboseLogger.logValue("Unable to get advertising id", e);
             prefs2.adId = "";
           }
           adId = new Pair<>(prefs2.adId, prefs2.limitAdTracking);
@@ -170,7 +170,7 @@ public final class DeepLinkRunnable implements Runnable {
         if (!adIdCollectionEnabled || ((Boolean) adId.second).booleanValue() || TextUtils.isEmpty((CharSequence) adId.first)) {
           AppLogger status3 = serviceHolder.logger;
           ServiceContextHolder.verifyService(status3);
-          status3.verbose.log("ADID unavailable to retrieve Deferred Deep Link. Skipping");
+          status3.verboseLogger.log("ADID unavailable to retrieve Deferred Deep Link. Skipping");
           return;
         }
         ServiceContextHolder.verifyService(fetch);
@@ -188,7 +188,7 @@ public final class DeepLinkRunnable implements Runnable {
         if (info == null || !info.isConnected()) {
           AppLogger status4 = serviceHolder.logger;
           ServiceContextHolder.verifyService(status4);
-          status4.warning.log("Network is not available for Deferred Deep Link request. Skipping");
+          status4.warnLogger.log("Network is not available for Deferred Deep Link request. Skipping");
           return;
         }
 
@@ -230,13 +230,13 @@ public final class DeepLinkRunnable implements Runnable {
           AppLogger status5 = context3.logger;
           ServiceContextHolder.verifyService(status5);
           String message = exception.getMessage();
-          status5.error.log("Failed to create BOW URL for Deferred Deep Link. exception", message);
+          status5.errorLogger.logValue("Failed to create BOW URL for Deferred Deep Link. exception", message);
           deferredLinkUrl = null;
         } catch (IllegalArgumentException exception2) {
           AppLogger status6 = context3.logger;
           ServiceContextHolder.verifyService(status6);
           String message2 = exception2.getMessage();
-          status6.error.log("Failed to create BOW URL for Deferred Deep Link. exception", message2);
+          status6.errorLogger.logValue("Failed to create BOW URL for Deferred Deep Link. exception", message2);
           deferredLinkUrl = null;
         }
         if (deferredLinkUrl != null) {

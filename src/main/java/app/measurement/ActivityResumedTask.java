@@ -25,7 +25,7 @@ public final class ActivityResumedTask implements Runnable {
         AppLogger logger = holder.logger;
         ServiceContextHolder.requireNonNullInstance(logger);
         long time = this.resumeTime;
-        logger.verboseLogger.logWithValue("Activity resumed, time", time);
+        logger.verboseLogger.logValue("Activity resumed, time", time);
         // Tracker reset happens when the session state is enabled, or otherwise only if the
         // settings flag is set.
         boolean shouldReset = true;

@@ -41,7 +41,7 @@ public final class ConditionalPropertiesTask implements Runnable {
             if (service == null) {
                 AppLogger logger = owner.holder.logger;
                 ServiceContextHolder.requireNonNullInstance(logger);
-                logger.errorLogger.logWithValues(origin, appId, "Failed to get conditional properties; not connected to service");
+                logger.errorLogger.logValues("Failed to get conditional properties; not connected to service", origin, appId);
             } else {
                 ContextHelper.ensureValid(state);
                 list = ResultSender.toList(service.getConditionalUserProperties(origin, appId, state));
@@ -52,7 +52,7 @@ public final class ConditionalPropertiesTask implements Runnable {
         } catch (RemoteException e) {
             AppLogger logger = owner.holder.logger;
             ServiceContextHolder.requireNonNullInstance(logger);
-            logger.errorLogger.logWithThrowable("Failed to get conditional properties; remote exception", origin, appId, e);
+            logger.errorLogger.logValues("Failed to get conditional properties; remote exception", origin, appId, e);
         } finally {
             // The callback always receives a result, empty on failure
             ResultSender sender = owner.holder.resultSender;

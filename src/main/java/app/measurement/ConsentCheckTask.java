@@ -20,16 +20,16 @@ public final class ConsentCheckTask implements Runnable {
    @Override
    public final void run() {
       EventService eventService = this.owner;
-      String googleAppId = eventService.service.getAppInfo().getGoogleAppId();
+      String googleAppId = eventService.serviceHolder.appIdentity().getAppId();
       // A null or empty id counts as missing, so the bundle is applied.
       if (TextUtils.isEmpty(googleAppId)) {
          eventService.applyConsentBundle(this.params, 0, this.timestamp);
       } else {
          // With an id present, only the developer consent is used, so the bundle is logged and
          // dropped.
-         AppLogger logger = eventService.service.logger;
+         AppLogger logger = eventService.serviceHolder.logger;
          ServiceContextHolder.requireComponent(logger);
-         logger.info.log("Using developer consent only; google app id found");
+         logger.infoLogger.log("Using developer consent only; google app id found");
       }
    }
 }

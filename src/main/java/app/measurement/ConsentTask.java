@@ -39,11 +39,11 @@ public final class ConsentTask implements Runnable {
             String packageName = metadata.packageName;
             // The previous consent is read before storing so the two can be compared afterwards.
             ConsentSettings previous = impl.getConsent(packageName);
-            impl.getEventHelper().verbose.logWithArgs(packageName, consent, "Setting consent, package, consent");
+            impl.getEventHelper().verboseLogger.logValues("Setting consent, package, consent", packageName, consent);
             impl.storeConsent(packageName, consent);
             // The follow-up change runs only when the new consent denies more than the stored one,
             // over the types the new consent sets.
-            if (consent.hasStricterDenial(previous, (ConsentType[])consent.consentStates.keySet().toArray(new ConsentType[0]))) {
+            if (consent.hasStricterDenial(previous, (ConsentType[])consent.statuses.keySet().toArray(new ConsentType[0]))) {
                impl.applyConsentChange(metadata);
             }
             break;

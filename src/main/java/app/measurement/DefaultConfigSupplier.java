@@ -12,7 +12,7 @@ public final class DefaultConfigSupplier implements ValueSupplier {
    public static final DefaultConfigSupplier INSTANCE = new DefaultConfigSupplier();
 
    @Override
-   public final Object getConfig() {
+   public final Object get() {
       // The registry is read before the config is fetched, though the list itself is unused.
       List flags = FlagRegistry.flags;
       return ((p1)o1.OooOo0O.OooOo0.OooO00o()).OooO0oo();

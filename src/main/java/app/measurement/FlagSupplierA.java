@@ -17,7 +17,7 @@ public final class FlagSupplierA implements ValueSupplier {
     @Override
     public final Object get() {
         // Reading FLAGS forces FlagRegistry to initialize before the lookup.
-        List list = FlagRegistry.FLAGS;
+        List list = FlagRegistry.flags;
         return ((m1) l1.OooOo0O.OooOo0.OooO00o()).OooO0O0();
     }
 }

@@ -17,7 +17,7 @@ public final class FlagSupplierE implements ValueSupplier {
     @Override
     public final Object get() {
         // Reading FLAGS forces FlagRegistry to initialize before the lookup.
-        List list = FlagRegistry.FLAGS;
+        List list = FlagRegistry.flags;
         return ((w3) v3.OooOo0O.OooOo0.OooO00o()).OooO0OO();
     }
 }

@@ -1,9 +1,9 @@
 package app.measurement;
 
 public final class InactivityTask extends BaseTask {
-  public final AppContextImpl service;
+  public final AppContext service;
 
-  public InactivityTask(AppContextImpl service, ServiceContext context) {
+  public InactivityTask(AppContext service, ServiceContext context) {
     super(context);
     this.service = service;
   }
@@ -12,8 +12,8 @@ public final class InactivityTask extends BaseTask {
    * This does nothing unless connected; checkThread runs first so the thread is checked even then.
    */
   @Override
-  public final void onInactivity() {
-    AppContextImpl appService = service;
+  public final void execute() {
+    AppContext appService = service;
     appService.checkThread();
     if (!appService.isConnected()) {
       return;

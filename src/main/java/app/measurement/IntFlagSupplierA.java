@@ -15,7 +15,7 @@ public final class IntFlagSupplierA implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List list = FlagRegistry.FLAGS;
+        List list = FlagRegistry.flags;
         // The narrowing cast keeps only the low 32 bits of the value.
         return Integer.valueOf((int) c1.OooOo0O.OooO00o().OooOoO0());
     }

@@ -16,7 +16,7 @@ public final class IntFlagSupplierB implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List list = FlagRegistry.FLAGS;
+        List list = FlagRegistry.flags;
         // The narrowing cast keeps only the low 32 bits of the value.
         return Integer.valueOf((int) ((g1) f1.OooOo0O.OooOo0.OooO00o()).OooO00o());
     }

@@ -16,7 +16,7 @@ public final class LongFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // Reading FLAGS forces FlagRegistry to initialize first.
-        List list = FlagRegistry.FLAGS;
+        List list = FlagRegistry.flags;
         return c1.OooOo0O.OooO00o().o000oOoO();
     }
 }

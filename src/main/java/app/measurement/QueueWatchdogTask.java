@@ -9,10 +9,10 @@ public final class QueueWatchdogTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // Resolves the logger through the host at run time instead of holding it.
-        AppLogger appLogger = this.host.runtime.logger;
-        ServiceContextHolder.checkInitialized(appLogger);
-        appLogger.warn.log("Tasks have been queued for a long time");
+        AppLogger appLogger = this.host.service.logger;
+        ServiceContextHolder.requireInitialized(appLogger);
+        appLogger.warnLogger.log("Tasks have been queued for a long time");
     }
 }

@@ -27,7 +27,7 @@ public final class ServiceTask implements Runnable {
       case 1:
         {
           Object settings = argument;
-          AppContextImpl appContext = (AppContextImpl) target;
+          AppContext appContext = (AppContext) target;
           RemoteService remoteService = appContext.remoteService;
           // With no bound service the settings are dropped and only an error is logged; nothing is
           // retried.

@@ -26,7 +26,7 @@ public final class WakefulIntentTask implements Runnable {
         // Only when onStopJob accepts this start id are the completion logs written and the intent
         // passed on; otherwise nothing happens.
         if (callback.onStopJob(id)) {
-            this.logger.verboseLogger.logWithValue("Local AppMeasurementService processed last upload request. StartId", id);
+            this.logger.verboseLogger.logValue("Local AppMeasurementService processed last upload request. StartId", id);
             holder.getLogger().verboseLogger.log("Completed wakeful intent.");
             callback.onServiceIntent(this.intent);
         }

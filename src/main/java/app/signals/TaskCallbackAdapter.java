@@ -14,7 +14,7 @@ import app.tasks.Continuation;
 import app.tasks.Task;
 import app.tasks.Tasks;
 
-import app.errors.AppSetIdException;
+import commonapi.AppSetIdException;
 
 import appset.client.AppSetManager;
 

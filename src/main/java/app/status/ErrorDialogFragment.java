@@ -28,9 +28,9 @@ public class ErrorDialogFragment extends DialogFragment {
         Dialog curDialog = dialog;
         if (curDialog == null) {
             // Set to false before any dialog is returned, and only on the fallback path.
-            o00oO0O = false;
+            setShowsDialog(false);
             if (alertDialog == null) {
-                Context context = OooOO0();
+                Context context = getContext();
                 // Building the fallback needs a context, so this fails when the fragment has none.
                 ContextHelper.checkNotNull(context);
                 alertDialog = new AlertDialog.Builder(context).create();
@@ -41,8 +41,8 @@ public class ErrorDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void OoooOOo(FragmentManager manager, String str) {
-        super.OoooOOo(manager, str);
+    public final void show(FragmentManager manager, String str) {
+        super.show(manager, str);
     }
 
     @Override

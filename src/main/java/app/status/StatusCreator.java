@@ -4,12 +4,12 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.parcel.ParcelReader;
+import safeparcel.SafeParcelReader;
 
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelSize = ParcelReader.readHeader(parcel);
+        int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String string = null;
         PendingIntent pendingIntent = null;
@@ -20,25 +20,25 @@ public final class StatusCreator implements Parcelable.Creator {
             // Only the low 16 bits of the header carry the field id.
             switch ((char) header) {
                 case 1:
-                    version = ParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    type = ParcelReader.readInt(parcel, header);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    string = ParcelReader.readString(parcel, header);
+                    string = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown field ids are skipped, so readers tolerate fields added by newer
                 // writers.
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the declared end of the parcel.
-        ParcelReader.ensureAtEnd(parcel, parcelSize);
+        SafeParcelReader.ensureAtEnd(parcel, parcelSize);
         return new StatusResult(version, type, pendingIntent, string);
     }
 

@@ -39,7 +39,7 @@ public abstract class Task<TResult> {
     throw new UnsupportedOperationException("continueWith is not implemented");
   }
 
-  public void continueWith(Continuation continuation) {
+  public <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
     throw new UnsupportedOperationException("continueWith is not implemented");
   }
 

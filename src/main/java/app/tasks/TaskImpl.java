@@ -124,8 +124,8 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final void continueWith(Continuation continuation) {
-        continueWithExecutor(TaskExecutors.EXECUTOR, continuation);
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
+        return continueWithExecutor(TaskExecutors.EXECUTOR, continuation);
     }
 
     @Override

@@ -19,7 +19,7 @@ import installations.InstallationIds;
 
 import analytics.AnalyticsEventLogger;
 
-import requests.RequestAuthorizer;
+import analytics.EventLogger;
 
 import reports.ReportFile;
 
@@ -28,7 +28,7 @@ import auth.InstallationToken;
 /**
  * Implements several callbacks, each of which works on the single delegate.
  */
-public final class CrashlyticsReportHandler implements Supplier, RequestAuthorizer, Continuation, SuccessContinuation
+public final class CrashlyticsReportHandler implements Supplier, EventLogger, Continuation, SuccessContinuation
 {
 
 	/**
@@ -50,7 +50,7 @@ public final class CrashlyticsReportHandler implements Supplier, RequestAuthoriz
 	}
 
 	@Override
-	public Task authorizeRequest(Object p1)
+	public Task then(Object p1)
 	{
 		// this.delegate 对应类型为 HttpURLConnection
 		HttpURLConnection connection = (HttpURLConnection) this.delegate;

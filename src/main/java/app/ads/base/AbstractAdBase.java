@@ -1,8 +1,8 @@
 package app.ads.base;
 
-import interstitial.InterstitialAdHolder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Empty subclass; all behaviour comes from InterstitialAdHolder.
  */
-public abstract class AbstractAdBase extends InterstitialAdHolder {}
+public abstract class AbstractAdBase extends InterstitialAd { protected AbstractAdBase(String adUnitId) { super(adUnitId); } }

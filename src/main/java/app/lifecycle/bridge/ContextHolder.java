@@ -1,10 +1,11 @@
 package app.lifecycle.bridge;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Lifecycle owner that also exposes its StateRegistry.
  */
 public interface ContextHolder extends LifecycleOwner {
-    StateRegistry getOwner();
+    SavedStateRegistry getOwner();
 }

@@ -170,6 +170,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             connectivityManager?.requestNetwork(networkRequest, network)
 
             MobileAds.initialize(this)
+            com.facebook.FacebookSdk.sdkInitialize(this)
 
             // The install-referrer check runs on IO until the "isForce" preference is set.
             if (!AppPrefs.getBool("isForce", false)) {

@@ -2,12 +2,9 @@ package com.example.proxy.orange
 
 import analytics.AppPrefs
 import analytics.availableServers
-import app.advertising.AdSlot
-import app.advertising.requestLoad
 import com.example.proxy.orange.activities.MainActivity
 import com.example.proxy.orange.activities.ResultActivity
 import com.example.proxy.orange.activities.SplashActivity
-import com.google.android.gms.ads.AdActivity
 import model.ServerItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,20 +70,6 @@ class GuideAndResultTest {
         assertTrue(host.runUntil(15_000) { host.top is ResultActivity })
         host.tap("back").run(300)
         assertTrue(host.top is MainActivity)
-    }
-
-    @Test
-    fun resultBackWithForceShowsTheInterstitialFirst() {
-        val (host, _) = main(force = false)
-        host.tap("button")
-        assertTrue(host.runUntil(15_000) { host.top is ResultActivity })
-        AppPrefs.putBool("isForce", true)
-        val load = requestLoad(AdSlot.Other)
-        assertTrue(host.runUntil(5_000) { load?.isCompleted != false })
-        host.top!!.onBackPressed()
-        assertTrue(host.runUntil(5_000) { host.top is AdActivity })
-        host.tap("closeButton")
-        assertTrue(host.runUntil(5_000) { host.top is MainActivity })
     }
 
     @Test

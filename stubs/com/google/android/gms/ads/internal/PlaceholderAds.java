@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads ad server (not served): a load for a well-formed ad unit id
 // ("ca-app-pub-...") gives a placeholder ad after a short delay, on the main thread; any other id
 // fails as an invalid request. Settings: failLoads (system property ads.standin.fail) makes every
-// load fail with no fill; paidMicros (ads.standin.paidMicros) is the USD value, in
-// micros, of the paid event raised at each impression (default 0: none; an ad's raisePaidEvent
-// raises one at any time).
+// load fail with no fill, failUnits the loads of the unit ids it holds; paidMicros
+// (ads.standin.paidMicros) is the USD value, in micros, of the paid event raised at each
+// impression (default 0: none; an ad's raisePaidEvent raises one at any time).
 package com.google.android.gms.ads.internal;
 
 import android.os.Bundle;
@@ -18,7 +18,9 @@ import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import ads.client.AdapterResponseInfoParcel;
 
@@ -28,6 +30,8 @@ public final class PlaceholderAds {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     public static volatile boolean failLoads = Boolean.getBoolean("ads.standin.fail");
+    /** Unit ids whose loads fail with no fill (none unless a test adds some). */
+    public static final Set<String> failUnits = ConcurrentHashMap.newKeySet();
     public static volatile long paidMicros = Long.getLong("ads.standin.paidMicros", 0L);
     /** How long a load takes. */
     public static volatile long loadDelayMillis = 100L;
@@ -43,7 +47,7 @@ public final class PlaceholderAds {
             return new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Invalid request: bad ad unit id " + adUnitId,
                     DOMAIN, null, null);
         }
-        if (failLoads) {
+        if (failLoads || failUnits.contains(adUnitId)) {
             return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", DOMAIN, null, null);
         }
         return null;

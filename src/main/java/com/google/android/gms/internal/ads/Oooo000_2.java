@@ -62,7 +62,7 @@ public final class Oooo000_2 implements ns, dd {
         // Valid only for an instance built with a Context and a String.
         Context context = (Context) this.OooOo0;
         String value = (String) this.OooOo0O;
-        handlerInfo.o0O00o0(new dynamic.OooO_2<>(context), value, context.getPackageName());
+        handlerInfo.o0O00o0(new dynamic.InitListener<>(context), value, context.getPackageName());
     }
 
     @Override

@@ -2,13 +2,26 @@
 // (null when unbound) and the holder with the logger.
 package app.measurement;
 
-public final class AppContextImpl {
+public final class AppContext {
     public RemoteService remoteService;
     public ServiceContextHolder service;
     public long lastServiceUseMillis;
 
-    public AppContextImpl(ServiceContextHolder service) {
+    public AppContext(ServiceContextHolder service) {
         this.service = service;
+    }
+
+    /** Checks that the caller runs on the measurement worker (not tracked here). */
+    public void checkThread() {
+    }
+
+    public boolean isConnected() {
+        return remoteService != null;
+    }
+
+    /** Drops the bound remote service. */
+    public void disconnect() {
+        remoteService = null;
     }
 
     /** Notes that the remote service was just used. */

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' internal IClientApi (not served): the remote creators a loader asks.
+package ads.client;
+
+import com.google.android.gms.internal.ads.yk;
+
+import dynamic.ObjectWrapper;
+
+public interface RemoteSource {
+    Object createOfflineUtils(ObjectWrapper context, yk adapterCreator, int clientVersion);
+}

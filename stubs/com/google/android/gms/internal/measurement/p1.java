@@ -1,0 +1,7 @@
+// Stand-in for a Play services measurement flag set (not served): each method reads one flag.
+package com.google.android.gms.internal.measurement;
+
+public interface p1 {
+    boolean OooO0oo();
+    boolean OooO0OO();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services measurement flag set (not served): each method reads one flag.
+package com.google.android.gms.internal.measurement;
+
+public interface z1 {
+    boolean OooO0O0();
+}
