@@ -4,6 +4,7 @@
 // or 0xFFFF << 16 | id followed by the size) and its value. Called members only.
 package safeparcel;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,6 +33,14 @@ public final class SafeParcelReader {
             throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
         }
         return end;
+    }
+
+    /** Reads the field's size and checks it is the expected one. */
+    public static void ensureSize(Parcel parcel, int header, int expected) {
+        int size = readSize(parcel, header);
+        if (size != expected) {
+            throw new IllegalArgumentException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
+        }
     }
 
     public static int readInt(Parcel parcel, int header) {
@@ -79,6 +88,76 @@ public final class SafeParcelReader {
     public static void skipUnknownField(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    /** The same as validateObjectHeader, under the name ConfigParcelCreator calls. */
+    public static int readHeader(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    /** The same as createString. */
+    public static String readString(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    /** The same as createParcelable. */
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createParcelable(parcel, header, creator);
+    }
+
+    /** The same as skipUnknownField. */
+    public static void skipField(Parcel parcel, int header) {
+        skipUnknownField(parcel, header);
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        readSize(parcel, header);
+        return parcel.readLong();
+    }
+
+    /** A nullable Long: a field of size 0 is null. */
+    public static Long readLongObject(Parcel parcel, int header) {
+        return readSize(parcel, header) == 0 ? null : parcel.readLong();
+    }
+
+    public static Float readFloatObject(Parcel parcel, int header) {
+        return readSize(parcel, header) == 0 ? null : parcel.readFloat();
+    }
+
+    public static Double readDoubleObject(Parcel parcel, int header) {
+        return readSize(parcel, header) == 0 ? null : parcel.readDouble();
+    }
+
+    public static Bundle createBundle(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** The same as createBundle. */
+    public static Bundle readBundle(Parcel parcel, int header) {
+        return createBundle(parcel, header);
+    }
+
+    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** The same as createTypedArray. */
+    public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return createTypedArray(parcel, header, creator);
     }
 
     /** Checks the read ended exactly at the object's end. */

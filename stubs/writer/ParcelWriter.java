@@ -3,9 +3,12 @@
 // Null values are left out. Called members only.
 package writer;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.List;
 
 public final class ParcelWriter {
     private ParcelWriter() {
@@ -48,6 +51,31 @@ public final class ParcelWriter {
         parcel.writeInt(value ? 1 : 0);
     }
 
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeLongObject(Parcel parcel, int id, Long value) {
+        if (value != null) {
+            writeLong(parcel, id, value);
+        }
+    }
+
+    public static void writeFloatObject(Parcel parcel, int id, Float value) {
+        if (value != null) {
+            writeHeader(parcel, id, 4);
+            parcel.writeFloat(value);
+        }
+    }
+
+    public static void writeDoubleObject(Parcel parcel, int id, Double value) {
+        if (value != null) {
+            writeHeader(parcel, id, 8);
+            parcel.writeDouble(value);
+        }
+    }
+
     public static void writeString(Parcel parcel, int id, String value) {
         if (value == null) {
             return;
@@ -72,6 +100,33 @@ public final class ParcelWriter {
         }
         int start = beginVariableData(parcel, id);
         value.writeToParcel(parcel, flags);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeBundle(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedArray(value, flags);
+        finishVariableData(parcel, start);
+    }
+
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedList(value);
         finishVariableData(parcel, start);
     }
 }

@@ -6,6 +6,12 @@ import android.os.Bundle;
 
 public class AdRequest {
     public final Bundle extras;
+    /** The search part of the request: the url of the page asking (set by the search ad's caller). */
+    public final SearchInfo info = new SearchInfo();
+
+    public static final class SearchInfo {
+        public String url;
+    }
 
     public AdRequest(Bundle extras) {
         this.extras = extras;

@@ -5,7 +5,6 @@ package ads.client;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.internal.PlaceholderAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.rn;
@@ -31,12 +30,11 @@ public class InterstitialLoader {
         return request -> {
             final rn onLoaded = nativeListener;
             final AdEventListener listener = adListener;
-            final LoadAdError error = PlaceholderAds.check(adUnitId);
+            final ResponseInfoParcel error = PlaceholderAds.errorParcel(adUnitId);
             PlaceholderAds.deliver(() -> {
                 if (error != null) {
                     if (listener != null) {
-                        listener.onAdResponse(new ResponseInfoParcel(error.getCode(), error.getMessage(),
-                                error.getDomain(), null, null));
+                        listener.onAdResponse(error);
                     }
                 } else {
                     if (onLoaded != null) {

@@ -7,4 +7,6 @@ import dynamic.ObjectWrapper;
 
 public interface RemoteSource {
     Object createOfflineUtils(ObjectWrapper context, yk adapterCreator, int clientVersion);
+
+    Object createSearchAdView(ObjectWrapper context, AdOptions adSize, String query, int clientVersion);
 }

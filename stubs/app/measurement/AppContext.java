@@ -1,22 +1,59 @@
-// Stand-in for Firebase measurement's service-side context (not served): the bound remote service
-// (null when unbound) and the holder with the logger.
+// Stand-in for Firebase measurement's service client (not served): the worker-side link to the
+// bound measurement service. Work for the service runs at once while the service is bound and is
+// queued until it connects otherwise. The method pairs below are the same check under the names
+// the callers use.
 package app.measurement;
 
-public final class AppContext {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AppContext extends ControllerBase {
+    /** The bound remote service, or null when unbound. */
     public RemoteService remoteService;
-    public ServiceContextHolder service;
     public long lastServiceUseMillis;
+    public boolean disconnecting;
+    private final List<Runnable> pending = new ArrayList<>();
 
     public AppContext(ServiceContextHolder service) {
-        this.service = service;
+        super(service);
     }
 
-    /** Checks that the caller runs on the measurement worker (not tracked here). */
+    @Override
+    public boolean shouldSkipInit() {
+        return false;
+    }
+
+    /** Checks that the caller runs on the measurement worker. */
     public void checkThread() {
+        verifyThread();
+    }
+
+    public void init() {
+        verifyThread();
+    }
+
+    public void assertOnWorker() {
+        verifyThread();
+    }
+
+    public void checkOnWorkerThread() {
+        verifyThread();
+    }
+
+    public void start() {
+        checkInitialized();
+    }
+
+    public void assertInitialized() {
+        checkInitialized();
     }
 
     public boolean isConnected() {
         return remoteService != null;
+    }
+
+    public boolean isDisconnecting() {
+        return disconnecting;
     }
 
     /** Drops the bound remote service. */
@@ -27,5 +64,40 @@ public final class AppContext {
     /** Notes that the remote service was just used. */
     public void onServiceUsed() {
         lastServiceUseMillis = System.currentTimeMillis();
+    }
+
+    /** Called once a service is bound. */
+    public void notifyConnected() {
+        onServiceUsed();
+    }
+
+    /** Runs the work at once while bound, else keeps it until the service connects. */
+    public void submitTask(Runnable task) {
+        verifyThread();
+        if (isConnected()) {
+            task.run();
+        } else {
+            pending.add(task);
+        }
+    }
+
+    public void post(Runnable task) {
+        submitTask(task);
+    }
+
+    /** Runs the work queued while unbound. */
+    public void runPendingCallbacks() {
+        verifyThread();
+        List<Runnable> queued = new ArrayList<>(pending);
+        pending.clear();
+        for (Runnable task : queued) {
+            task.run();
+        }
+    }
+
+    /** The app metadata sent with each service call: the app's package name (the flag is unused here). */
+    public ConsentSettings2 createSettings(boolean flag) {
+        android.content.Context context = holder.appContext;
+        return new ConsentSettings2(context != null ? context.getPackageName() : null, null);
     }
 }

@@ -5,6 +5,8 @@ package app.measurement;
 public class AppIdentity {
     private final String appId;
     public String deepLink;
+    /** Set when the identity data sent with events is out of date (the deep link changed). */
+    public boolean invalidated;
 
     public AppIdentity(String appId) {
         this.appId = appId;
@@ -12,5 +14,9 @@ public class AppIdentity {
 
     public String getAppId() {
         return appId;
+    }
+
+    public void invalidate() {
+        invalidated = true;
     }
 }

@@ -1,9 +1,23 @@
-// Stand-in for Firebase measurement's remote service interface (not served): the call ServiceTask
-// makes on the bound service.
+// Stand-in for Firebase measurement's remote service interface (not served): the calls made on the
+// bound service.
 package app.measurement;
 
 import android.os.RemoteException;
 
+import java.util.List;
+
 public interface RemoteService {
     void setConsentSettings(ConsentSettings settings) throws RemoteException;
+
+    /** The conditional user properties of the origin and app (ConditionalPropertyParcel items). */
+    /** The screen now shown (null when none). */
+    void setCurrentScreen(ScreenInfo screen) throws RemoteException;
+
+    List getConditionalUserProperties(String origin, String appId, ConsentSettings2 metadata) throws RemoteException;
+
+    /** The default event parameters to add to the app's events. */
+    void sendDefaultEventParameters(android.os.Bundle parameters, ConsentSettings2 metadata) throws RemoteException;
+
+    /** The app instance id the service keeps for the app. */
+    String getAppInstanceId(ConsentSettings2 metadata) throws RemoteException;
 }

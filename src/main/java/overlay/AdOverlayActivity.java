@@ -9,9 +9,8 @@ import com.google.android.gms.internal.ads.ao;
 import com.google.android.gms.internal.ads.rc0;
 import com.google.android.gms.internal.ads.ta;
 
-import ads.AdComponents;
+import app.ads.AdComponents;
 
-import adclient.ClientSettings;
 import ads.client.EventSink;
 
 import dynamic.ObjectWrapper;
@@ -33,7 +32,7 @@ public final class AdOverlayActivity extends ao {
     @Override
     public final void o000ooOO(Bundle bundle) {
         // A settings flag decides whether to request window feature 1 before any content is set.
-        boolean booleanValue = ((Boolean) ClientSettings.instance.flags.read(ta.o0O0o00)).booleanValue();
+        boolean booleanValue = ((Boolean) ads.client.AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0O0o00)).booleanValue();
         Activity activity = this.activity;
         if (booleanValue) {
             activity.requestWindowFeature(1);

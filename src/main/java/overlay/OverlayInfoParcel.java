@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 import safeparcel.SafeParcelWriter;
 
@@ -65,7 +65,7 @@ public final class OverlayInfoParcel extends AbstractSafeParcelable {
         this.intent = intent;
         // The callback binder is unwrapped back to the listener object; this cast assumes the
         // binder wraps an OverlayEventListener.
-        this.listener = (OverlayEventListener) InitListener.unwrap(ObjectWrapper.Stub.asInterface(callback));
+        this.listener = (OverlayEventListener) InitListener.unwrap(ObjectWrapper.ObjectWrapperStub.asInterface(callback));
         this.closeOnLoad = closeOnLoad;
     }
 }

@@ -34,4 +34,19 @@ public final class ContextHelper {
             throw new IllegalStateException(errorMessage);
         }
     }
+
+    /** Throws IllegalStateException unless called on the handler's looper thread. */
+    public static void checkHandlerThread(android.os.Handler handler) {
+        if (Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException("Must be called on the handler thread");
+        }
+    }
+
+    /** Returns the string, or throws IllegalArgumentException when it is null or empty. */
+    public static String checkNotEmpty(String string) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return string;
+    }
 }

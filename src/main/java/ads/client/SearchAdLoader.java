@@ -23,7 +23,7 @@ public final class SearchAdLoader extends BaseLoader {
   @Override
   public final Object loadLocally() {
     // Depends on signalSource being a SearchSource; otherwise the cast throws ClassCastException.
-    return ((SearchSource) searchHolder.signalSource)
+    return ((SearchSource) searchHolder.token)
             .createSearchAd(context, adSize, query, null, 3);
   }
 
@@ -35,7 +35,7 @@ public final class SearchAdLoader extends BaseLoader {
   @Override
   public final Object createFallback() {
     // Checks the context before the fallback search ad is created.
-    AdDiagnostics.checkContext(context, "search");
+    AdDiagnostics.sendNoAdsFallback(context, "search");
     return new SearchFallback();
   }
 }

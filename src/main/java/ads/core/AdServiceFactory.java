@@ -1,7 +1,7 @@
 package ads.core;
 
-import collection.KeyedStore;
-import collection.ValueCache;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -57,10 +57,10 @@ public final class AdServiceFactory implements AdComponent {
      */
     public AdServiceFactory(int t) {
         if (t!=2) {
-        source = new KeyedStore();
+        source = new ArrayMap();
         pending = new SparseArray();
-        current = new ValueCache();
-        executor = new KeyedStore();
+        current = new LongSparseArray();
+        executor = new ArrayMap();
         }
         else {
             // mode 2: tasks are queued and run one at a time on a single-thread executor

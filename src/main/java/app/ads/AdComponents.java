@@ -38,6 +38,8 @@ import ads.core.Preferences;
 
 import threading.ThreadExecutor;
 
+import logging.AdLogger;
+
 /**
  * A single shared instance holds these process-wide helpers. All of them are built eagerly, so
  * every constructor here runs the first time instance is touched.
@@ -86,6 +88,8 @@ public final class AdComponents {
     public final ak assetLoader = new ak();
 
     public final MraidBridge mraidBridge = new MraidBridge();
+
+    public final overlay.OverlayLauncher overlayLauncher = new overlay.OverlayLauncher();
 
     public final Renderer renderer = new Renderer();
 

@@ -25,7 +25,7 @@ public final class AdLoadCallable implements Callable {
             case 0:
                 SearchAdView h = (SearchAdView) payload;
 
-                    String adUnit = h.adRequestInfo.adUnitId;
+                    String adUnit = h.adRequestInfo.OooOo0;
 
                     int ignored = b2.OoooOoO;
 

@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.client.AdComponents;
+import ads.client.AdComponents;
 import ads.client.AdSession;
 
 /**
@@ -134,7 +134,7 @@ public final class AdSignalProvider implements Runnable, y1 {
 
         y1 delegate = this.getActiveDelegate();
         if ((Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0OO00o)) {
-            AdsGlobals.instance.signalCollector.trackView(view, 2);
+            app.ads.AdComponents.instance.signalCollector.trackView(view, 2);
         }
 
         return delegate != null ? delegate.OooO0Oo(context, view, activity) : "";
@@ -161,7 +161,7 @@ public final class AdSignalProvider implements Runnable, y1 {
         if (this.awaitInitialization()) {
             y1 delegate = this.getActiveDelegate();
             if ((Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0OO00o)) {
-                AdsGlobals.instance.signalCollector.trackView(view, 4);
+                app.ads.AdComponents.instance.signalCollector.trackView(view, 4);
             }
 
             if (delegate != null) {

@@ -10,7 +10,7 @@ public final class AdTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        c2 u = host.touchTracker;
+        c2 u = host.responseHolder;
         // Events that arrive while touchTracker is null are ignored.
         if (u != null) {
             u.OooO0O0.OooO00o(event);

@@ -11,8 +11,8 @@ import app.account.client.ApiResult;
  */
 public abstract class AdsClientBase extends ApiResult {
     public AdsClientBase(Context context, Looper looper, int clientSettings,
-                         ApiResult.ConnectedListener connectedListener,
-                         ApiResult.ConnectionFailedListener connectionFailedListener) {
+                         ApiResult.Callbacks connectedListener,
+                         ApiResult.ResultListener connectionFailedListener) {
         super(context, looper, clientSettings, connectedListener, connectionFailedListener);
     }
 }

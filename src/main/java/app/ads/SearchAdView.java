@@ -23,10 +23,10 @@ import com.google.android.gms.internal.ads.uu;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import ads.client.AdEventListener;
-import ads.client.AdLoadListener;
+import app.ads.AdLoadListener;
 import ads.client.AdOptions;
 import ads.client.AdRequest;
-import ads.client.AppEventListener;
+import ads.client.IAppEventListener;
 import ads.client.BaseAdView;
 import ads.client.Correlator;
 import ads.client.OnPaidEventListener;
@@ -198,13 +198,13 @@ public final class SearchAdView extends BaseAdView
     }
 
     @Override
-    public final void setAppEventListener(AppEventListener adListener)
+    public final void setAppEventListener(IAppEventListener adListener)
     {
         throw new IllegalStateException("Unused method");
     }
 
     @Override
-    public final AppEventListener getAppEventListener()
+    public final IAppEventListener getAppEventListener()
     {
         throw new IllegalStateException("getIAppEventListener not implemented");
     }

@@ -36,7 +36,7 @@ public final class SettingsParser implements cn1 {
             // getString throws JSONException when the key is missing, so a success flag without
             // appAppSettings payload aborts the whole parse before anything is reported.
             String settingsJson = root.getString("appSettingsJson");
-            AdsGlobals globals = AdsGlobals.instance;
+            AdComponents globals = AdComponents.instance;
             SettingsManager manager = globals.networkClient.getSettingsManager();
             manager.ensureLoaded();
             // The compare, store, persist and listener notification happen under one lock so

@@ -31,22 +31,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.tracking.AdCounter;
+import com.facebook.appevents.iap.InAppPurchaseManager;
 
-import app.feature.FeatureGate;
+import com.facebook.internal.FeatureManager;
 
-import app.safety.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import app.measurement.ValueSupplier;
 import app.measurement.FlagRegistry;
 
-import app.config.AdConfig;
+import kotlin.collections.ArraysKt;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
-public final class AppUtils implements FeatureGate.Callback, ValueSupplier {
+public final class AppUtils implements FeatureManager.Callback, ValueSupplier {
 
     public static final int[] recyclerViewAttrs = {
             android.R.attr.orientation,
@@ -64,7 +64,7 @@ public final class AppUtils implements FeatureGate.Callback, ValueSupplier {
     };
 
     public static final int getColumnIndexOrThrow(Cursor c, String name) {
-        Intrinsics.checkNotNullParameter("c", c);
+        Intrinsics.checkNotNullParameter(c, "c");
         int index = findColumnIndex(c, name);
         if (index >= 0) {
             return index;
@@ -74,15 +74,15 @@ public final class AppUtils implements FeatureGate.Callback, ValueSupplier {
         // hiding the missing-column error.
         try {
             String[] columnNames = c.getColumnNames();
-            Intrinsics.checkNotNullExpressionValue("c.columnNames", columnNames);
-            availableColumns = AdConfig.joinToString(columnNames);
+            Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
+            availableColumns = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception ignored) {
         }
         throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + availableColumns);
     }
 
     public static final int findColumnIndex(Cursor c, String name) {
-        Intrinsics.checkNotNullParameter("c", c);
+        Intrinsics.checkNotNullParameter(c, "c");
         int index = c.getColumnIndex(name);
         // Falls back to the backtick-quoted form of the name before trying the older-platform
         // suffix scan.
@@ -94,7 +94,7 @@ public final class AppUtils implements FeatureGate.Callback, ValueSupplier {
                 // findColumnIndex failure on api 25- when table name, a period, and a name are used.
                 // (e.g SELECT * FROM some_table WHERE some_table.id = 1)
                 String[] names = c.getColumnNames();
-                Intrinsics.checkNotNullExpressionValue("columnNames", names);
+                Intrinsics.checkNotNullExpressionValue(names, "columnNames");
                 String matchingPeriodAtStart = '.' + name;
                 String matchingPeriodAtEndWithBacktick = '.' + name + '`';
 
@@ -106,12 +106,12 @@ public final class AppUtils implements FeatureGate.Callback, ValueSupplier {
                     // A match needs at least one prefix character plus the period. For name "id"
                     // the length is at least 4, so "t.id" qualifies.
                     if (size < matchLen + 2) continue;
-                    if (Strings.endsWith(s, matchingPeriodAtStart)) {
+                    if (StringsKt.endsWith(s, matchingPeriodAtStart, false)) {
                         return curIndex;
                     }
                     // A quoted column such as "`t.id`" must both start with a backtick and end
                     // with ".id`".
-                    if (s.charAt(0) == '`' && Strings.endsWith(s, matchingPeriodAtEndWithBacktick)) {
+                    if (s.charAt(0) == '`' && StringsKt.endsWith(s, matchingPeriodAtEndWithBacktick, false)) {
                         return curIndex;
                     }
                 }
@@ -123,24 +123,22 @@ public final class AppUtils implements FeatureGate.Callback, ValueSupplier {
 
 
     @Override
-    public Object getConfig() {
+    public Object get() {
         List flags = FlagRegistry.flags;
         return ((p1) o1.OooOo0O.OooOo0.OooO00o()).OooO0OO();
     }
 
     @Override
-    public void setEnabled(boolean adClickListener) {
+    public void onCompleted(boolean adClickListener) {
         // Passing false does nothing; it never disables an already enabled counter.
         if (adClickListener) {
-            AtomicBoolean atomicBoolean = AdCounter.enabled;
             // Skipped once CrashGuard has disabled the class, and any throwable during start-up is
             // handed to CrashGuard instead of propagating.
-            if (!CrashGuard.isDisabled(AdCounter.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)) {
                 try {
-                    AdCounter.enabled.set(true);
-                    AdCounter.initialize();
+                    InAppPurchaseManager.enableAutoLogging();
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(AdCounter.class, e);
+                    CrashShieldHandler.handleThrowable(e, InAppPurchaseManager.class);
                 }
             }
         }

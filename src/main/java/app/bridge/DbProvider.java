@@ -1,10 +1,10 @@
 package app.bridge;
 
-import sqlite.IdProvider;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Supplies the IdProvider to work against; the result can be null.
  */
 public interface DbProvider {
-    IdProvider getDatabase();
+    SupportSQLiteOpenHelper getDatabase();
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import widget.ClientRequest;
+import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -33,10 +33,10 @@ public final class DispatchTask implements Runnable {
                 // pending.
                 callback.isContinueSettlingRunnablePosted = false;
 
-                ClientRequest request = callback.outer.viewDragHelper;
+                ViewDragHelper request = callback.outer.viewDragHelper;
 
                 // With no drag helper, the task goes straight to the state check below.
-                if (request != null && request.continueSettling()) {
+                if (request != null && request.continueSettling(true)) {
                     callback.continueSettlingToState(callback.targetState);
                 } else if (callback.outer.state == 2) {
 

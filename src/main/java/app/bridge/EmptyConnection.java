@@ -1,11 +1,11 @@
 package app.bridge;
 
-import sqlite.SqlConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * An SqlConnection with no overrides and no behaviour of its own.
  */
-public final class EmptyConnection implements SqlConnection {
+public final class EmptyConnection extends UnimplementedDatabase {
 
     public EmptyConnection() {
     }

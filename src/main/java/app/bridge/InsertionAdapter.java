@@ -1,9 +1,11 @@
 package app.bridge;
 
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class InsertionAdapter extends SharedStatement {
-    public InsertionAdapter(BaseDatabase db, int i2) {
+public abstract class InsertionAdapter extends SharedSQLiteStatement {
+    public InsertionAdapter(RoomDatabase db, int i2) {
         super(db);
     }
 
@@ -11,12 +13,12 @@ public abstract class InsertionAdapter extends SharedStatement {
      * Fills the statement's parameters from the entity; it is called on every insert before
      * execution.
      */
-    public abstract void bind(SqlStatement statement, Object entity);
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     public final long insertAndGetId(Object obj) {
 
         // The finally block releases the shared statement even when bind or execution throws.
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
 
         try {
 
@@ -32,7 +34,7 @@ public abstract class InsertionAdapter extends SharedStatement {
 
     public final void insert(Object obj) {
 
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
 
         try {
 

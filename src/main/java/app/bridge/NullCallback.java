@@ -1,12 +1,22 @@
 package app.bridge;
 
-import sqlite.SqlCallback;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * An SqlCallback with no overrides and no behaviour of its own.
  */
-public final class NullCallback implements SqlCallback {
+public final class NullCallback extends SupportSQLiteOpenHelper.Callback {
 
     public NullCallback() {
+        super(1);
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
     }
 }

@@ -2,47 +2,28 @@ package app.bridge;
 
 import java.util.Arrays;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.MultiInstanceInvalidationClient;
+
 public final class ObserverNotifyTask implements Runnable {
 
-    public final InvalidationClient owner;
+    public final MultiInstanceInvalidationClient owner;
 
-    public ObserverNotifyTask(InvalidationClient owner) {
+    public ObserverNotifyTask(MultiInstanceInvalidationClient owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
 
-        InvalidationClient owner = this.owner;
+        MultiInstanceInvalidationClient owner = this.owner;
 
-        InvalidationTracker notifier = owner.invalidationTracker;
+        InvalidationTracker notifier = owner.getInvalidationTracker();
         InvalidationTracker.Observer observer = owner.observer;
 
-        InvalidationTracker.ObserverWrapper cursor;
-
         // Only the removal holds the map's lock. Trigger sync runs after the lock is released.
-        synchronized (notifier.observerMap) {
-            cursor = notifier.observerMap.remove(observer);
-        }
-
         // Resync the triggers when the removed observer's tables are no longer watched.
-        if (cursor != null) {
-
-            InvalidationTracker.ObservedTableTracker wrapper = notifier.observedTableTracker;
-            int[] ids = cursor.tableIds;
-
-            // Passes a copy, so the tracker cannot change the wrapper's own table ids.
-            boolean flag = wrapper.onRemoved(Arrays.copyOf(ids, ids.length));
-
-            if (flag) {
-
-                BaseDatabase database = notifier.database;
-
-                // Triggers are resynced only on an open database. A closed one is skipped.
-                if (database.isOpen()) {
-                    notifier.syncTriggers(database.getOpenHelper().openConnection());
-                }
-            }
-        }
+        // Triggers are resynced only on an open database. A closed one is skipped.
+        notifier.removeObserver(observer);
     }
 }

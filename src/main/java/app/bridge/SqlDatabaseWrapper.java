@@ -1,16 +1,16 @@
 package app.bridge;
 
-import sqlite.IdProvider;
-import sqlite.SqlConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * One instance serves as both IdProvider and DbProvider, so it can be passed wherever either is
  * expected.
  */
-public final class SqlDatabaseWrapper implements IdProvider, DbProvider {
+public final class SqlDatabaseWrapper implements SupportSQLiteOpenHelper, DbProvider {
 
     @Override
-    public final IdProvider getDatabase() {
+    public final SupportSQLiteOpenHelper getDatabase() {
         // This implementation returns null, so callers of getDatabase must handle a null result.
         return null;
     }
@@ -26,7 +26,12 @@ public final class SqlDatabaseWrapper implements IdProvider, DbProvider {
     }
 
     @Override
-    public final SqlConnection openConnection() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
+        throw null;
+    }
+
+    @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
         throw null;
     }
 
@@ -35,7 +40,7 @@ public final class SqlDatabaseWrapper implements IdProvider, DbProvider {
         throw null;
     }
 
-    public static final class Connection implements SqlConnection {
+    public static final class Connection extends UnimplementedDatabase {
 
         @Override
         public final void close() {

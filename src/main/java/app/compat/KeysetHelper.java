@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class KeysetHelper implements hb0, com.google.gson.internal.o000oOoO_2, ValueSupplier {
+public class KeysetHelper implements hb0, com.google.gson.internal.ObjectConstructor, ValueSupplier {
     public static final KeysetHelper DEFAULT = new KeysetHelper();
     public static final ck0 registry = new ck0();
     public static final fc0 cipherFactory = new fc0(2);
@@ -139,8 +139,8 @@ public class KeysetHelper implements hb0, com.google.gson.internal.o000oOoO_2, V
     }
 
     @Override
-    public Object OooO00o_8() {
-        List list = FlagRegistry.entries;
+    public Object get() {
+        List list = FlagRegistry.flags;
         return Integer.valueOf((int) c1.OooOo0O.OooO00o().OoooOoo());
     }
 
@@ -164,7 +164,7 @@ public class KeysetHelper implements hb0, com.google.gson.internal.o000oOoO_2, V
     }
 
     @Override
-    public Object OooO0Oo() {
+    public Object construct() {
         // LinkedHashMap keeps insertion order for whatever fills the returned map.
         return new LinkedHashMap();
     }

@@ -10,7 +10,7 @@ public abstract class AbstractApiCall extends ResultDispatcher {
         super(i);
     }
 
-    public abstract Feature[] acceptedFeatures(ClientRequest<?> clientRequest);
+    public abstract Feature[] getRequiredFeatures(ClientRequest<?> clientRequest);
 
     public abstract boolean shouldRetry(ClientRequest<?> clientRequest);
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.tasks.TaskCompletionSource;
 
-import app.api.AppSetIdException;
+import commonapi.AppSetIdException;
 
 /**
  * API call whose outcome completes a task completion source.

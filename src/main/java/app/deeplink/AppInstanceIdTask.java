@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.account.client.ContextHelper;
 
 import app.measurement.AppContext;
-import app.measurement.AppInstanceSession;
+import app.measurement.RemoteService;
 import app.measurement.AppLogger;
 import app.measurement.ConsentSettings2;
 import app.measurement.ConsentType;
 import app.measurement.EventService;
-import app.measurement.MeasurementConfig;
+import app.measurement.PersistedPrefs;
 import app.measurement.ServiceContextHolder;
 
 /**
@@ -71,29 +71,29 @@ public final class AppInstanceIdTask implements Runnable {
                 // threads see the value set here.
                 synchronized (this.resultRef) {
                     try {
-                        MeasurementConfig measurementConfig = ((AppContext) this.owner).host.config;
+                        PersistedPrefs measurementConfig = ((AppContext) this.owner).holder.prefs;
                         ServiceContextHolder.checkInitialized(measurementConfig);
                         // Without analytics storage consent the cached id is wiped from both the
                         // event service and the stored preference, and the result is null.
-                        if (!measurementConfig.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                            AppLogger appLogger = ((AppContext) this.owner).host.logger;
+                        if (!measurementConfig.getConsent().isAllowed(ConsentType.ANALYTICS_STORAGE)) {
+                            AppLogger appLogger = ((AppContext) this.owner).holder.logger;
                             ServiceContextHolder.checkLogger(appLogger);
                             appLogger.warnLoggerWithStack.log("Analytics storage consent denied; will not get app instance id");
-                            EventService eventService = ((AppContext) this.owner).host.events;
+                            EventService eventService = ((AppContext) this.owner).holder.eventService;
                             ServiceContextHolder.checkService(eventService);
                             eventService.appInstanceId.set(null);
-                            MeasurementConfig clearedConfig = ((AppContext) this.owner).host.config;
+                            PersistedPrefs clearedConfig = ((AppContext) this.owner).holder.prefs;
                             ServiceContextHolder.checkInitialized(clearedConfig);
                             clearedConfig.instanceIdPref.store(null);
                             ((AtomicReference) resultRef).set(null);
                             return;
                         }
                         AppContext appContext = (AppContext) this.owner;
-                        AppInstanceSession appInstanceSession = appContext.session;
+                        RemoteService appInstanceSession = appContext.remoteService;
                         // A missing session returns with the result left as it was, but finally
                         // still wakes waiters.
                         if (appInstanceSession == null) {
-                            AppLogger sessionLogger = appContext.host.logger;
+                            AppLogger sessionLogger = appContext.holder.logger;
                             ServiceContextHolder.checkLogger(sessionLogger);
                             sessionLogger.errorLogger.log("Failed to get app instance id");
                             return;
@@ -102,16 +102,16 @@ public final class AppInstanceIdTask implements Runnable {
                         ((AtomicReference) resultRef).set(appInstanceSession.getAppInstanceId((ConsentSettings2) this.extra));
                         String instanceId = (String) ((AtomicReference) resultRef).get();
                         if (instanceId != null) {
-                            EventService events = ((AppContext) this.owner).host.events;
+                            EventService events = ((AppContext) this.owner).holder.eventService;
                             ServiceContextHolder.checkService(events);
                             events.appInstanceId.set(instanceId);
-                            MeasurementConfig updatedConfig = ((AppContext) this.owner).host.config;
+                            PersistedPrefs updatedConfig = ((AppContext) this.owner).holder.prefs;
                             ServiceContextHolder.checkInitialized(updatedConfig);
                             updatedConfig.instanceIdPref.store(instanceId);
                         }
-                        ((AppContext) this.owner).refreshState();
+                        ((AppContext) this.owner).onServiceUsed();
                     } catch (RemoteException e) {
-                        AppLogger failureLogger = ((AppContext) this.owner).host.logger;
+                        AppLogger failureLogger = ((AppContext) this.owner).holder.logger;
                         ServiceContextHolder.checkLogger(failureLogger);
                         // A remote failure is logged; the result keeps whatever it held before.
                         failureLogger.errorLogger.logValue("Failed to get app instance id", e);

@@ -13,7 +13,7 @@ import app.api.ApiClient;
 
 import app.base.ClientBase;
 
-import app.handler.App;
+import app.handler.BaseHandler;
 
 import app.signin.ConnectionClient;
 import app.signin.IdProvider;
@@ -35,7 +35,7 @@ public final class ClientConnectionCallbacks extends ClientBase implements ApiCl
     public final Set<Scope> scopes;
     public final Logger logger;
 
-    public ClientConnectionCallbacks(Context context, App app, ClientSettings clientSettings) {
+    public ClientConnectionCallbacks(Context context, BaseHandler app, ClientSettings clientSettings) {
         this.context = context;
         this.mainHandler = app;
         // The App passed in is itself the Handler used as the main handler.

@@ -18,7 +18,7 @@ import java.net.URL;
 import ads.client.DispatchCallback;
 import ads.client.ResponseInfoParcel;
 
-import app.account.client.Checks;
+import app.account.client.ContextHelper;
 
 import app.status.ConnectionResult;
 
@@ -176,7 +176,7 @@ public final class DeepLinkRunnable implements Runnable {
         ServiceContextHolder.verifyService(fetch);
         fetch.checkInitialized();
 
-        ServiceContextHolder context2 = fetch.serviceHolder;
+        ServiceContextHolder context2 = fetch.service;
         ConnectivityManager cm = (ConnectivityManager) context2.appContext.getSystemService("connectivity");
         NetworkInfo info = null;
         if (cm != null) {
@@ -194,7 +194,7 @@ public final class DeepLinkRunnable implements Runnable {
 
         MeasurementUtils rdid = serviceHolder.utils;
         ServiceContextHolder.verifyComponent(rdid);
-        serviceHolder.appIdentity().serviceHolder.config.load();
+        serviceHolder.config.load();
 
         URL deferredLinkUrl = null;
         String rdidValue = (String) adId.first;
@@ -202,11 +202,11 @@ public final class DeepLinkRunnable implements Runnable {
         // The count was already incremented above, so this sends the number of earlier attempts;
         // the first run sends 0.
         long realRetry = retry - 1;
-        ServiceContextHolder context3 = rdid.serviceHolder;
+        ServiceContextHolder context3 = rdid.service;
         String urlString = null;
         try {
-          Checks.checkNotEmpty(rdidValue);
-          Checks.checkNotEmpty(packageName);
+          ContextHelper.checkNotEmpty(rdidValue);
+          ContextHelper.checkNotEmpty(packageName);
           StringBuilder baseBuilder = new StringBuilder("https://www.googleadservices.com/pagead/conversion/app/deeplink");
           Object[] arr1 = new Object[2];
           Long l = 77000L;
@@ -252,7 +252,7 @@ public final class DeepLinkRunnable implements Runnable {
       }
       default: {
         ScreenTracker tracker = (ScreenTracker) target;
-        tracker.activeValue = tracker.pendingValue;
+        tracker.currentScreen = tracker.overrideScreen;
         return;
       }
     }

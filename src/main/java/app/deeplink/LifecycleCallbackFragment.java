@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Oooo0_2;
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -16,17 +17,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.collection.KeyedStore;
 
 /**
  * Hosts LifecycleCallbacks and forwards fragment lifecycle to each; state records the last step
  * reached so late callbacks can be replayed to it.
  */
-public final class LifecycleCallbackFragment extends Oooo0_2 implements LifecycleHost {
+public final class LifecycleCallbackFragment extends Fragment implements ActivityHost {
     /**
      * Synchronized map, but iteration over its views is not locked by these methods.
      */
-    public final Map lifecycleCallbacks = Collections.synchronizedMap(new KeyedStore<>());
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new ArrayMap<>());
     public int state = 0;
     public Bundle savedBundle;
 
@@ -37,12 +37,12 @@ public final class LifecycleCallbackFragment extends Oooo0_2 implements Lifecycl
 
     @Override
     public final Activity getLifecycleActivity() {
-        return super.OooO0oo();
+        return super.getActivity();
     }
 
     @Override
-    public final void OooO0o(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.OooO0o(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.dump(str, fileDescriptor, printWriter, strArr);
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
             ((LifecycleCallback) it.next()).getClass();
@@ -50,8 +50,8 @@ public final class LifecycleCallbackFragment extends Oooo0_2 implements Lifecycl
     }
 
     @Override
-    public final void OooOo0(int i, int resultCode, Intent intent) {
-        super.OooOo0(i, resultCode, intent);
+    public final void onActivityResult(int i, int resultCode, Intent intent) {
+        super.onActivityResult(i, resultCode, intent);
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
             ((LifecycleCallback) it.next()).OooO0O0(i, resultCode, intent);
@@ -59,8 +59,8 @@ public final class LifecycleCallbackFragment extends Oooo0_2 implements Lifecycl
     }
 
     @Override
-    public final void OooOo0o(Bundle bundle) {
-        super.OooOo0o(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // State 1 is create; later steps set 2 through 5, and AppInstanceIdTask replays up to the
         // current value.
         this.state = 1;
@@ -71,8 +71,8 @@ public final class LifecycleCallbackFragment extends Oooo0_2 implements Lifecycl
     }
 
     @Override
-    public final void OooOoO0() {
-        this.OoooOOo = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // State 5 is the last step; callbacks are only null-checked.
         this.state = 5;
         Iterator it = this.lifecycleCallbacks.values().iterator();
@@ -82,8 +82,8 @@ public final class LifecycleCallbackFragment extends Oooo0_2 implements Lifecycl
     }
 
     @Override
-    public final void OooOooO() {
-        this.OoooOOo = true;
+    public final void onResume() {
+        super.onResume();
         this.state = 3;
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
@@ -92,7 +92,7 @@ public final class LifecycleCallbackFragment extends Oooo0_2 implements Lifecycl
     }
 
     @Override
-    public final void OooOooo(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // Each callback writes into a fresh bundle stored under its key, which is how create later
         // finds it.
         for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
@@ -103,8 +103,8 @@ public final class LifecycleCallbackFragment extends Oooo0_2 implements Lifecycl
     }
 
     @Override
-    public final void Oooo000() {
-        this.OoooOOo = true;
+    public final void onStart() {
+        super.onStart();
         // State 2 is set before the callbacks run, so a callback added now is replayed through
         // this step.
         this.state = 2;
@@ -115,8 +115,8 @@ public final class LifecycleCallbackFragment extends Oooo0_2 implements Lifecycl
     }
 
     @Override
-    public final void Oooo00O() {
-        this.OoooOOo = true;
+    public final void onStop() {
+        super.onStop();
         this.state = 4;
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {

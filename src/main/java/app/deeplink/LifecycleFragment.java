@@ -1,9 +1,14 @@
 package app.deeplink;
 
+import android.app.Activity;
 import android.app.Fragment;
 
 /**
- * Platform fragment with no members of its own; it only marks itself as a LifecycleHost.
+ * Platform fragment that hosts lifecycle callbacks as an ActivityHost, for its own activity.
  */
-public final class LifecycleFragment extends Fragment implements LifecycleHost {
+public final class LifecycleFragment extends Fragment implements ActivityHost {
+    @Override
+    public final Activity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -18,13 +18,13 @@ public abstract class ResultDispatcher {
 
     public abstract void execute(ClientRequest<?> clientRequest) throws DeadObjectException;
 
-    public abstract void onException(RuntimeException runtimeException);
+    public abstract void onRuntimeFailure(RuntimeException runtimeException);
 
-    public abstract void attach(ResultListener resultListener, boolean flag);
+    public abstract void setResultListener(ResultTracker resultListener, boolean flag);
 
-    public abstract void onFailure(Status status);
+    public abstract void onStatusResult(Status status);
 
-    public static Status toStatus(RemoteException remoteException) {
+    public static Status statusFromRemoteException(RemoteException remoteException) {
         String simpleName = remoteException.getClass().getSimpleName();
         String localizedMessage = remoteException.getLocalizedMessage();
         // Status code 19 is used for every remote failure; the message is "<exception class>:

@@ -16,7 +16,7 @@ import app.status.ConnectionResult;
  * Bridges sign-in results for one API key back to its client request on the manager's handler
  * thread.
  */
-public final class SignInCoordinator implements ApiResult.Callbacks, Marker {
+public final class SignInCoordinator implements ApiResult.Notifier, Marker {
     public final ApiManager connectionHost;
     public final ApiHelper.Basic callbacks;
     public final ApiKey<?> clientKey;
@@ -34,7 +34,7 @@ public final class SignInCoordinator implements ApiResult.Callbacks, Marker {
     }
 
     @Override
-    public final void handleSignInFailure(ConnectionResult connectionResult) {
+    public final void accept(ConnectionResult connectionResult) {
         // Failure arrives on an arbitrary thread, so it is reposted to the manager handler before
         // any request state is touched.
         this.connectionHost.handler.post(new SignInFailureRunnable(this, connectionResult));
@@ -42,7 +42,7 @@ public final class SignInCoordinator implements ApiResult.Callbacks, Marker {
 
     public final void reportSignInFailure(ConnectionResult connectionResult) {
         // If no request is registered for this key the failure is ignored.
-        ClientRequest<?> clientRequest = (ClientRequest<?>) this.connectionHost.requests.get(this.clientKey);
+        ClientRequest<?> clientRequest = (ClientRequest<?>) this.connectionHost.clientRequests.get(this.clientKey);
         if (clientRequest != null) {
             // Request state may only be changed on the manager's handler thread; this check
             // enforces that.

@@ -18,7 +18,7 @@ import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 
 import app.api.ApiDescriptor;
-import app.api.AppSetIdException;
+import commonapi.AppSetIdException;
 
 /**
  * Task completion listener that reports the outcome of an API call to the manager's handler.
@@ -113,7 +113,7 @@ public final class SignalReporter<T> implements OnCompleteListener<T> {
     // matched connection params.
     boolean isTimeout = timeoutMs > 0;
     int selfPackage = requestCode;
-    int code = result.statusCode;
+    int code = result.serviceId;
     int category;
     int type;
     int errorCategory;
@@ -138,7 +138,7 @@ public final class SignalReporter<T> implements OnCompleteListener<T> {
         if (params == null) {
           return;
         }
-        isTimeout = (params.collectTiming && timeoutMs > 0);
+        isTimeout = (params.verbose && timeoutMs > 0);
         type = params.priority;
       }
     }
@@ -157,8 +157,8 @@ public final class SignalReporter<T> implements OnCompleteListener<T> {
         Status s = ((AppSetIdException) e).status;
         // Status fields are read as they stand; a missing connection result leaves the category at
         // -1.
-        status = s.OooOo0O;
-        ConnectionResult connectionResult = s.OooOoO0;
+        status = s.statusCode;
+        ConnectionResult connectionResult = s.connectionResult;
         if (connectionResult != null) {
           statusCategory = connectionResult.errorCode;
         } else {

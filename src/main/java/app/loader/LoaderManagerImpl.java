@@ -2,16 +2,16 @@ package app.loader;
 
 import app.render.OneDimensionalWriter;
 
-import app.collection.ObjectSparseArray;
+import androidx.collection.SparseArrayCompat;
 
-import app.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o00Oo0_2;
-import androidx.lifecycle.o0OO00O_2;
-import androidx.lifecycle.o0Oo0oo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.PrintWriter;
 
@@ -20,28 +20,28 @@ import java.io.PrintWriter;
  * same store share one table.
  */
 public final class LoaderManagerImpl extends OneDimensionalWriter {
-    public final o00Oo0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final LoaderViewModel viewModel;
 
-    public static final class LoaderInfo<D> extends o0Oo0oo_2<D> {
+    public static final class LoaderInfo<D> extends MutableLiveData<D> {
         @Override // androidx.lifecycle.o0Oo0oo_2
-        public final void OooO0o() {
+        public final void onActive() {
             throw null;
         }
 
         @Override // androidx.lifecycle.o0Oo0oo_2
-        public final void OooO0o0() {
+        public final void onInactive() {
             throw null;
         }
 
         @Override // androidx.lifecycle.o0Oo0oo_2
-        public final void OooO0oO(o0OO00O_2<? super D> observer) {
-            super.OooO0oO(observer);
+        public final void removeObserver(Observer<? super D> observer) {
+            super.removeObserver(observer);
         }
 
         @Override // androidx.lifecycle.o0Oo0oo_2
-        public final void OooO0oo(D d) {
-            super.OooO0oo(d);
+        public final void setValue(D d) {
+            super.setValue(d);
         }
 
         @Override
@@ -52,7 +52,7 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
             // does.
             sb.append(Integer.toHexString(System.identityHashCode(this)));
             sb.append(" #0 : ");
-            app.debug.ClassTags.appendShortTag(null, sb);
+            androidx.core.util.DebugUtils.buildShortClassTag(null, sb);
             sb.append("}}");
             return sb.toString();
         }
@@ -70,7 +70,7 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
             }
 
             @Override // androidx.lifecycle.ViewModelProvider.Factory
-            public final ViewModel create(Class cls, MutableCreationExtras mutableCreationExtras) {
+            public final ViewModel create(Class cls, CreationExtras mutableCreationExtras) {
                 // Nothing in the extras is needed, so this defers to the one-argument overload.
                 return create(cls);
             }
@@ -78,21 +78,17 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
         /**
          * Loader entries keyed by loader id.
          */
-        public final ObjectSparseArray<LoaderInfo> loaders = new ObjectSparseArray<>();
+        public final SparseArrayCompat<LoaderInfo> loaders = new SparseArrayCompat<>();
 
         @Override // androidx.lifecycle.ViewModel
         public final void onCleared() {
-            ObjectSparseArray<LoaderInfo> objectSparseArray = this.loaders;
-            int i = objectSparseArray.size;
+            SparseArrayCompat<LoaderInfo> objectSparseArray = this.loaders;
+            int i = objectSparseArray.size();
             if (i > 0) {
-                ((LoaderInfo) objectSparseArray.values[0]).getClass();
+                objectSparseArray.valueAt(0).getClass();
                 throw null;
             }
-            Object[] values = objectSparseArray.values;
-            for (int i2 = 0; i2 < i; i2++) {
-                values[i2] = null;
-            }
-            objectSparseArray.size = 0;
+            objectSparseArray.clear();
         }
     }
 
@@ -100,26 +96,26 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
      * The store hands back its existing LoaderViewModel if it has one; FACTORY runs only when it
      * has none.
      */
-    public LoaderManagerImpl(o00Oo0_2 lifecycleOwner, ViewModelStore store) {
+    public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore store) {
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
     }
 
     @Deprecated
     public final void dump(String str, PrintWriter printWriter) {
-        ObjectSparseArray<LoaderInfo> objectSparseArray = this.viewModel.loaders;
+        SparseArrayCompat<LoaderInfo> objectSparseArray = this.viewModel.loaders;
         // Writes nothing at all when no loader is stored.
-        if (objectSparseArray.size > 0) {
+        if (objectSparseArray.size() > 0) {
             printWriter.print(str);
             printWriter.println("Loaders:");
             // Four extra spaces indent each loader's fields under its "#id" line.
             String innerPrefix = str + "    ";
-            if (objectSparseArray.size > 0) {
-                LoaderInfo loaderInfo = (LoaderInfo) objectSparseArray.values[0];
+            if (objectSparseArray.size() > 0) {
+                LoaderInfo loaderInfo = objectSparseArray.valueAt(0);
                 printWriter.print(str);
                 printWriter.print("  #");
                 // The key is the id the loader is stored under.
-                printWriter.print(objectSparseArray.keys[0]);
+                printWriter.print(objectSparseArray.keyAt(0));
                 printWriter.print(": ");
                 printWriter.println(loaderInfo.toString());
                 printWriter.print(innerPrefix);
@@ -142,7 +138,7 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
         sb.append("LoaderManager{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        app.debug.ClassTags.appendShortTag(this.lifecycleOwner, sb);
+        androidx.core.util.DebugUtils.buildShortClassTag(this.lifecycleOwner, sb);
         sb.append("}}");
         return sb.toString();
     }

@@ -29,8 +29,8 @@ public final class ActivityResumedTask implements Runnable {
         // Tracker reset happens when the session state is enabled, or otherwise only if the
         // settings flag is set.
         boolean shouldReset = true;
-        if (!holder.sessionState.isEnabled()) {
-            ServiceSettings settings = holder.serviceSettings;
+        if (!holder.config.isCollectionEnabled()) {
+            PersistedPrefs settings = holder.prefs;
             ServiceContextHolder.requireNonNull(settings);
             shouldReset = settings.flag.get();
         }
@@ -41,7 +41,7 @@ public final class ActivityResumedTask implements Runnable {
             tracker.timer.cancel();
             // Resume time and last activity time both start at the resume timestamp.
             tracker.resumeTime = time;
-            tracker.lastActivityTime = time;
+            tracker.lastTimestamp = time;
         }
 
         // Cancel the pending delayed task, if any
@@ -54,13 +54,13 @@ public final class ActivityResumedTask implements Runnable {
             delayedOwner.mainHandler.removeCallbacks(pending);
         }
 
-        ServiceSettings settings = delayedOwner.holder.serviceSettings;
+        PersistedPrefs settings = delayedOwner.holder.prefs;
         ServiceContextHolder.requireNonNull(settings);
         // Cleared after the checks above, which read this flag before it is reset.
         settings.flag.set(false);
         StateUpdater updater = controller.stateUpdater;
         updater.sessionManager.verifyThread();
-        SessionManager manager = updater.sessionManager;
+        MeasurementController manager = updater.sessionManager;
         if (manager.holder.isSessionEnabled()) {
             // Uses wall-clock time here, unlike the tracker timestamps taken from the resume time.
             updater.onSessionChanged(false, System.currentTimeMillis());

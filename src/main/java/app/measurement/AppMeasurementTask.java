@@ -14,7 +14,7 @@ public final class AppMeasurementTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceClient measurement = this.service.OooOo0.getServiceClient();
+        AppContext measurement = this.service.OooOo0.getAppContext();
         o000O00O_2 callback = this.callback;
         String eventName = this.eventName;
         String origin = this.origin;
@@ -22,10 +22,10 @@ public final class AppMeasurementTask implements Runnable {
         // worker thread or before initialization stops here.
         measurement.checkOnWorkerThread();
         measurement.checkInitialized();
-        AppMetadata settings = measurement.getAppMetadata(false);
+        ConsentSettings2 settings = measurement.createSettings(false);
         // The request is queued rather than run now, and the callback is handed over to receive
         // its result later.
-        measurement.scheduleTask(new ServiceRequestTask(measurement, eventName, origin, settings, callback));
+        measurement.submitTask(new ConditionalPropertiesTask(measurement, eventName, origin, settings, callback));
     }
 
     public AppMeasurementTask(AppMeasurementDynamiteService service, o000O00O_2 callback, String eventName, String origin) {

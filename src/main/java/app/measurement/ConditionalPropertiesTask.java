@@ -43,8 +43,8 @@ public final class ConditionalPropertiesTask implements Runnable {
                 ServiceContextHolder.requireNonNullInstance(logger);
                 logger.errorLogger.logValues("Failed to get conditional properties; not connected to service", origin, appId);
             } else {
-                ContextHelper.ensureValid(state);
-                list = ResultSender.toList(service.getConditionalUserProperties(origin, appId, state));
+                ContextHelper.checkNotNull(state);
+                list = MeasurementUtils.toList(service.getConditionalUserProperties(origin, appId, state));
                 // Runs queued callbacks only after a successful fetch; a RemoteException skips
                 // them.
                 owner.runPendingCallbacks();
@@ -55,7 +55,7 @@ public final class ConditionalPropertiesTask implements Runnable {
             logger.errorLogger.logValues("Failed to get conditional properties; remote exception", origin, appId, e);
         } finally {
             // The callback always receives a result, empty on failure
-            ResultSender sender = owner.holder.resultSender;
+            MeasurementUtils sender = owner.holder.utils;
             ServiceContextHolder.requireNonNull(sender);
             sender.send(callback, list);
         }

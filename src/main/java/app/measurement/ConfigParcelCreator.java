@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.SafeParcelReader;
+import safeparcel.SafeParcelReader;
 
 /**
  * Builds a ConditionalPropertyParcel from a safe-parcel stream; fields may arrive in any order and

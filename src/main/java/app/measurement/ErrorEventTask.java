@@ -13,18 +13,18 @@ public final class ErrorEventTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementUtils measurement = ((MeasurementService) this.app.OooOo0).getUtils();
+        MeasurementUtils measurement = ((AppMeasurementImpl) this.app.OooOo0).getUtils();
         Bundle bundle = this.params;
         // the clock is fetched, but the timestamp below is read from the system directly
-        ((MeasurementService) this.app.OooOo0).getClock();
+        ((AppMeasurementImpl) this.app.OooOo0).getClock();
         // The event is recorded under the name "_err" with origin "auto" and the current system
         // time, and the final false is passed through to createEventRecord unchanged.
         EventRecord parcel = measurement.createEventRecord("_err", bundle, "auto", System.currentTimeMillis(), false);
-        MeasurementService service = (MeasurementService) this.app.OooOo0;
+        AppMeasurementImpl service = (AppMeasurementImpl) this.app.OooOo0;
         // The record is null-checked before logging, so a null from createEventRecord fails here
         // instead of reaching logEvent.
         ContextHelper.checkNotNull(parcel);
-        service.logEvent(parcel, this.origin);
+        service.processEvent(parcel, this.origin);
     }
 
     public ErrorEventTask(o000O0_2 app, String origin, Bundle params) {

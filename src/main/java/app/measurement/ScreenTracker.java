@@ -5,12 +5,13 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import app.measurement.Preconditions;
+import app.account.client.ContextHelper;
 import app.signals.SignalTask;
 
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ScreenTracker extends TrackingService {
+public final class ScreenTracker extends ControllerBase {
     public Activity activity;
 
     public volatile ScreenInfo currentScreen;
@@ -40,12 +41,12 @@ public final class ScreenTracker extends TrackingService {
         String name;
         long id;
         boolean flag;
-        checkMainThread();
+        verifyThread();
         ServiceContextHolder service = super.service;
 
         // Two screens count as the same view only when id, activity name and name all match; a
         // null previous screen always counts as new.
-        if (prevScreenInfo == null || prevScreenInfo.id != screenInfo.id || !CoroutineHelper.CoroutineDelay.equal(prevScreenInfo.activityName, screenInfo.activityName) || !CoroutineHelper.CoroutineDelay.equal(prevScreenInfo.name, screenInfo.name))
+        if (prevScreenInfo == null || prevScreenInfo.id != screenInfo.id || !Objects.equals(prevScreenInfo.activityName, screenInfo.activityName) || !Objects.equals(prevScreenInfo.name, screenInfo.name))
             flag = false;
         else
             flag = true;
@@ -74,7 +75,7 @@ public final class ScreenTracker extends TrackingService {
                 b = new Bundle(bundle);
             else
                 b = new Bundle();
-            ScreenBundler.fillBundle(screenInfo, b, true);
+            MeasurementUtils.fillBundle(screenInfo, b, true);
             if (prevScreenInfo != null) {
                 name = prevScreenInfo.name;
                 if (name != null)
@@ -87,19 +88,19 @@ public final class ScreenTracker extends TrackingService {
             }
             if (flag2) {
                 ServiceContextHolder.checkCreated(service.measurementController);
-                ActivityTimer activityTimer = service.measurementController.activityTracker;
+                ActivityTracker activityTimer = service.measurementController.activityTracker;
                 // Engagement time is the gap since the last recorded timestamp, e.g. 5000 then
                 // 12000 gives 7000; the timestamp advances even when the gap is not positive.
                 long l = time - activityTimer.lastTimestamp;
                 activityTimer.lastTimestamp = time;
 
                 if (l > 0L) {
-                    ScreenBundler screenBundler = service.screenBundler;
+                    MeasurementUtils screenBundler = service.utils;
                     ServiceContextHolder.checkInitialized(screenBundler);
                     screenBundler.addEngagementTime(b, l);
                 }
             }
-            if (!service.settings.isCollectionEnabled())
+            if (!service.config.isCollectionEnabled())
                 b.putLong("_mst", 1L);
 
             String origin;
@@ -147,7 +148,7 @@ public final class ScreenTracker extends TrackingService {
         // The foreground timer is set from elapsed realtime, not from the given time l.
         foregroundTimer.setTimestamp(SystemClock.elapsedRealtime());
         boolean flag1;
-        ActivityTimer activityTimer;
+        ActivityTracker activityTimer;
         if(screenInfo != null && screenInfo.pending)
             flag1 = true;
         else
@@ -157,7 +158,7 @@ public final class ScreenTracker extends TrackingService {
         activityTimer = servicecontextholder.measurementController.activityTracker;
 
         // pending is cleared only when the timer update reports success.
-        if (activityTimer.update(l, flag1, flag) && screenInfo != null)
+        if (activityTimer.updateSession(l, flag1, flag) && screenInfo != null)
             screenInfo.pending = false;
     }
 
@@ -167,7 +168,7 @@ public final class ScreenTracker extends TrackingService {
 
         // Stored screens are restored only while collection is enabled and the saved bundle holds
         // the screen entry.
-        if (!servicecontextholder.settings.isCollectionEnabled())
+        if (!servicecontextholder.config.isCollectionEnabled())
             return;
         if (bundle == null)
             return;
@@ -206,7 +207,7 @@ public final class ScreenTracker extends TrackingService {
 
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean shouldSkipInit() {
         return false;
     }
 
@@ -234,8 +235,8 @@ public final class ScreenTracker extends TrackingService {
 
     public final ScreenInfo getCurrentScreen(boolean flag)
     {
-        checkEnabled();
-        checkMainThread();
+        checkInitialized();
+        verifyThread();
         if (flag)
         {
             ScreenInfo screen = foregroundScreen;
@@ -253,12 +254,12 @@ public final class ScreenTracker extends TrackingService {
     {
         // Each activity gets its own screen on first lookup, with a fresh id; overrideScreen, when
         // set, wins over it.
-        Preconditions.checkNotNull(activity);
+        ContextHelper.checkNotNull(activity);
         ScreenInfo screen = (ScreenInfo)activityScreens.get(activity);
         if (screen == null)
         {
             String s = getScreenName(activity.getClass());
-            ScreenBundler screenBundler = service.screenBundler;
+            MeasurementUtils screenBundler = service.utils;
             ServiceContextHolder.checkInitialized(screenBundler);
             long l = screenBundler.nextId();
             screen = new ScreenInfo(null, s, l);

@@ -28,7 +28,7 @@ public final class ServiceConnectedTask implements Runnable {
                 AppContext context = this.owner.appContext;
                 RemoteService service = this.connection;
                 context.verifyThread();
-                ContextHelper.ensureValid(service);
+                ContextHelper.checkNotNull(service);
                 context.remoteService = service;
                 context.runPendingCallbacks();
                 context.notifyConnected();

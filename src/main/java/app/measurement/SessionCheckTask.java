@@ -17,7 +17,7 @@ public final class SessionCheckTask extends BaseTask {
     public final void execute() {
         ActivityTracker tracker = this.tracker;
         tracker.sessionManager.verifyThread();
-        SessionManager manager = tracker.sessionManager;
+        MeasurementController manager = tracker.sessionManager;
         // Elapsed realtime is used because it is not affected by wall-clock changes.
         tracker.updateSession(SystemClock.elapsedRealtime(), false, false);
         ServiceContextHolder holder = manager.holder;

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import ads.client.ResultCallback;
-import app.measurement.Preconditions;
+import app.account.client.ContextHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,7 +24,7 @@ public final class UrlFetchTask implements Runnable {
 
     public UrlFetchTask(FetchRunner fetchRunner, String s, URL url, ResultCallback resultCallback) {
         runner = fetchRunner;
-        Preconditions.checkNotEmpty(s);
+        ContextHelper.checkNotEmpty(s);
         this.url = url;
         this.resultCallback = resultCallback;
     }

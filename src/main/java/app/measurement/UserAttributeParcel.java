@@ -3,11 +3,11 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import safeparcel.AbstractSafeParcelable;
 
 import app.account.client.ContextHelper;
 
-public final class UserAttributeParcel extends ParcelableBase {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new UserAttributeParcelCreator();
     public final Double doubleValue;
     public final long timestamp;

@@ -4,13 +4,15 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 public final class AppExecutors extends OneDimensionalWriter {
     public static volatile AppExecutors instance;
 
     public static final Executor mainExecutor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            AppExecutors.getInstance().mainThreadHelper.backgroundExecutor.execute(runnable);
+            AppExecutors.getInstance().mainThreadHelper.executeOnDiskIO(runnable);
         }
     };
 
@@ -31,22 +33,14 @@ public final class AppExecutors extends OneDimensionalWriter {
         return instance;
     }
 
-    public final TaskExecutor mainThreadHelper = new TaskExecutor();
+    public final DefaultTaskExecutor mainThreadHelper = new DefaultTaskExecutor();
 
     public final void postToMain(Runnable runnable) {
-        TaskExecutor helper = mainThreadHelper;
         // Lazily create the main-thread handler
-        if (helper.mainHandler == null) {
             // The handler is checked again under the helper's lock so that concurrent first calls
             // create exactly one main-looper handler.
-            synchronized (helper.lock) {
-                if (helper.mainHandler == null) {
-                    helper.mainHandler = TaskExecutor.createHandler(Looper.getMainLooper());
-                }
-            }
-        }
         // Posting never blocks; the runnable runs later on the main thread's looper, even when
         // called from the main thread.
-        helper.mainHandler.post(runnable);
+        mainThreadHelper.postToMainThread(runnable);
     }
 }

@@ -18,23 +18,23 @@ import app.hints.HintOptions;
 public abstract class OneDimensionalWriter implements BarcodeEncoder {
     public static CallbackHolder.Callback defaultCallback;
 
-    public abstract Path createBarPath(float x1, float y1, float x2, float y2);
+    public Path createBarPath(float x1, float y1, float x2, float y2) { throw new AbstractMethodError(); }
 
     public void setOptions(Object options) {
     }
 
-    public abstract void setFont(FontInfo font);
+    public void setFont(FontInfo font) { throw new AbstractMethodError(); }
 
-    public abstract void setText(String text);
+    public void setText(String text) { throw new AbstractMethodError(); }
 
-    public abstract void setTypeface(Typeface typeface, boolean complex);
+    public void setTypeface(Typeface typeface, boolean complex) { throw new AbstractMethodError(); }
 
     public void setHints(HintOptions hints) {
     }
 
-    public abstract void setSize(int size);
+    public void setSize(int size) { throw new AbstractMethodError(); }
 
-    public abstract boolean[] getPattern(String toEncode);
+    public boolean[] getPattern(String toEncode) { throw new AbstractMethodError(); }
 
     public int getDefaultMargin() {
         return 10;

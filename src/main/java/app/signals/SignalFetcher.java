@@ -22,7 +22,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads.AdComponents;
 
-import app.config.FlagConfig;
 
 /**
  * Resolves one xp request into a signal future, with a flag-driven timeout, a fallback on any
@@ -53,7 +52,7 @@ public final class SignalFetcher implements cn1 {
         } else {
             ia flag = ta.o0O000o0;
             // The flag picks between the co0 call on OooO0OO and the direct OooO0Oo path.
-            if ((Boolean) FlagConfig.current.flags.OooO00o(flag)) {
+            if ((Boolean) ads.client.AdComponents.INSTANCE.thirdComponent.OooO00o(flag)) {
                 co0 call = new co0(provider, request);
 
                 future = provider.OooO0OO.OooO0o0(call);
@@ -68,7 +67,7 @@ public final class SignalFetcher implements cn1 {
         kn1 wrapped = kn1.OooOOo(future);
         ja timeoutKey = ta.o00o000o;
         // The flag value is in seconds, so a value of 5 gives a 5-second limit.
-        kn1 timeoutFuture = (kn1) uj2.OooOo0O(wrapped, ((Integer) FlagConfig.current.flags.OooO00o(timeoutKey)).intValue(), TimeUnit.SECONDS, provider.OooO00o);
+        kn1 timeoutFuture = (kn1) uj2.OooOo0O(wrapped, ((Integer) ads.client.AdComponents.INSTANCE.thirdComponent.OooO00o(timeoutKey)).intValue(), TimeUnit.SECONDS, provider.OooO00o);
 
         do0 callable = new do0(provider, request, callingUid);
 

@@ -13,10 +13,10 @@ import app.ads.AdComponents;
 import app.measurement.ServiceContextHolder;
 import app.measurement.AppContext;
 import app.measurement.ConsentSettings2;
-import app.measurement.MeasurementService;
+import app.measurement.RemoteService;
 import app.measurement.AppLogger;
 
-import app.request.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.query.QueryGenerator;
 
@@ -75,20 +75,20 @@ public final class SignalsRunnable implements Runnable {
 
                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 adRequestBuilder.setExtras(bundle2);
-                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                AdRequest adRequest = adRequestBuilder.build();
 
                 QueryGenerator.generate(serviceManager.context, adRequest, writer);
                 return;
             default:
                 AppContext appContext = (AppContext) callback;
-                MeasurementService service = appContext.service;
-                ServiceContextHolder serviceContextHolder = appContext.contextHolder;
+                RemoteService service = appContext.remoteService;
+                ServiceContextHolder serviceContextHolder = appContext.holder;
                 // With no connected service the parameters are dropped and only an error is
                 // logged.
                 if (service == null) {
                     AppLogger logger = serviceContextHolder.logger;
-                    ServiceContextHolder.ensureInitialized(logger);
-                    logger.error.OooO00o("Failed to send default event parameters to service");
+                    ServiceContextHolder.requireInitialized(logger);
+                    logger.errorLogger.log("Failed to send default event parameters to service");
                     return;
                 }
                 try {
@@ -105,8 +105,8 @@ public final class SignalsRunnable implements Runnable {
                     return;
                 } catch (RemoteException e2) {
                     AppLogger logger2 = serviceContextHolder.logger;
-                    ServiceContextHolder.ensureInitialized(logger2);
-                    logger2.error.OooO0O0("Failed to send default event parameters to service", e2);
+                    ServiceContextHolder.requireInitialized(logger2);
+                    logger2.errorLogger.logValue("Failed to send default event parameters to service", e2);
                     return;
                 }
         }

@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.za1;
 
 import java.util.concurrent.TimeUnit;
 
-import app.config.FlagConfig;
 
 /**
  * Builds the generate-signals flow with a fresh SignalFetcher, limits it with the flag timeout,
@@ -55,7 +54,7 @@ public final class SignalsTaskSupplier implements m72 {
         ja timeoutKey = ta.o00o000o;
         // The same flag key sets the timeout in SignalFetcher, so with a value of 5 both the inner
         // call and the whole flow are limited to 5 seconds.
-        wa1 withTimeout = futureFlow.OooO0o0(((Integer) FlagConfig.current.flags.OooO00o(timeoutKey)).intValue(), TimeUnit.SECONDS);
+        wa1 withTimeout = futureFlow.OooO0o0(((Integer) ads.client.AdComponents.INSTANCE.thirdComponent.OooO00o(timeoutKey)).intValue(), TimeUnit.SECONDS);
         return withTimeout.OooO00o();
 
     }

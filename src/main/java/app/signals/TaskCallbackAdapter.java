@@ -68,7 +68,7 @@ public final class TaskCallbackAdapter implements ns, fy0, Continuation {
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
             if (exception instanceof AppSetIdException) {
-                switch (((AppSetIdException) exception).status.OooOo0O) {
+                switch (((AppSetIdException) exception).status.statusCode) {
                     case 15:
                         // Status 15 and 43000 become a plain Exception with a user-facing retry
                         // message.

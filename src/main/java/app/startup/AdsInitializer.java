@@ -10,21 +10,21 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.config.ConfigCheck;
+import com.facebook.internal.FeatureManager;
 import app.measurement.FlagRegistry;
 import app.measurement.ValueSupplier;
-import app.monitor.StallDetector;
-import app.monitor.StallMonitor;
-import app.safety.FailureGuard;
-import app.sdk.SdkListener;
-import app.sdk.SdkRegistry;
-import app.sdk.SdkSettings;
+import com.facebook.internal.instrument.anrreport.ANRDetector;
+import com.facebook.internal.instrument.anrreport.ANRHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.LoggingBehavior;
+import com.facebook.FacebookSdk;
+import java.util.Set;
 
 /**
  * Both instances hold no state of their own, so either one behaves the same; the shared work
  * happens in static members of other classes.
  */
-public final class AdsInitializer implements ConfigCheck.Callback, ValueSupplier {
+public final class AdsInitializer implements FeatureManager.Callback, ValueSupplier {
     public static final int[] ATTRS_STATE_ALL = {16842755, 16842960, 16842961};
     public static final int[] ATTRS_STATE_SHORT = {16842755, 16842961};
 
@@ -38,8 +38,11 @@ public final class AdsInitializer implements ConfigCheck.Callback, ValueSupplier
 
     public static final AdsInitializer ALTERNATE_INSTANCE = new AdsInitializer();
 
+    /** ANRHandler keeps its own started flag private; this one makes the start below run at most once. */
+    private static final AtomicBoolean ANR_STARTED = new AtomicBoolean();
+
     @Override
-    public Object loadResponse() {
+    public Object get() {
         // reading the field makes sure the registry is initialized
         List list = FlagRegistry.flags;
         return t2.OooOo0O.OooO00o().OooO00o();
@@ -49,40 +52,40 @@ public final class AdsInitializer implements ConfigCheck.Callback, ValueSupplier
      * Only true does anything; passing false never stops a schedule that is already running.
      */
     @Override
-    public void setPeriodicTaskEnabled(boolean enabled) {
+    public void onCompleted(boolean enabled) {
         if (enabled) {
             // reading the static fields makes sure the classes are initialized
-            AtomicBoolean atomicBoolean = StallMonitor.started;
+            ANRHandler anrHandler = ANRHandler.INSTANCE;
             // The class lock plus the flag check below make the start run at most once, even
             // across threads and both instances.
-            synchronized (StallMonitor.class) {
-                if (FailureGuard.isFailing(StallMonitor.class)) {
+            synchronized (ANRHandler.class) {
+                if (CrashShieldHandler.isObjectCrashing(ANRHandler.class)) {
                     return;
                 }
                 try {
                     // The flag is set before any work below, so even if a later step fails,
                     // further calls return here.
-                    if (StallMonitor.started.getAndSet(true)) {
+                    if (ANR_STARTED.getAndSet(true)) {
                         return;
                     }
-                    HashSet<SdkListener> hashSet = SdkRegistry.listeners;
-                    if (SdkSettings.isReportingEnabled()) {
-                        StallMonitor.sendPendingReports();
+                    Set<LoggingBehavior> hashSet = FacebookSdk.getLoggingBehaviors();
+                    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                        ANRHandler.sendANRReports();
                     }
-                    int i = StallDetector.pollCount;
-                    if (FailureGuard.isFailing(StallDetector.class)) {
+                    ANRDetector anrDetector = ANRDetector.INSTANCE;
+                    if (CrashShieldHandler.isObjectCrashing(ANRDetector.class)) {
                         return;
                     }
                     try {
                         // A delay of zero runs the task at once, then every 500 ms.
-                        StallDetector.executor.scheduleAtFixedRate(StallDetector.task, 0L, 500, TimeUnit.MILLISECONDS);
+                        ANRDetector.start();
                     } catch (Throwable error) {
                         // Scheduling errors are charged to StallDetector, so they never reach the
                         // outer handler for StallMonitor.
-                        FailureGuard.handle(StallDetector.class, error);
+                        CrashShieldHandler.handleThrowable(error, ANRDetector.class);
                     }
                 } catch (Throwable failure) {
-                    FailureGuard.handle(StallMonitor.class, failure);
+                    CrashShieldHandler.handleThrowable(failure, ANRHandler.class);
                 }
             }
         }

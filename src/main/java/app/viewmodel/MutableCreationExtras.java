@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {
@@ -14,7 +14,7 @@ public final class MutableCreationExtras extends CreationExtras {
 
     public MutableCreationExtras(CreationExtras creationExtras) {
         super();
-        Intrinsics.checkNotNullParameter("initialExtras", creationExtras);
+        Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         // Keys and values are copied into this map, so later puts leave the source's map
         // unchanged.
         this.entries.putAll(creationExtras.entries);

@@ -3,7 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
@@ -15,7 +17,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(Class cls, MutableCreationExtras mutableCreationExtras) {
+    public final ViewModel create(Class cls, CreationExtras mutableCreationExtras) {
         ViewModel viewModel = null;
         // No break: every matching initializer runs, and the last match decides the result.
         for (ViewModelInitializer<?> viewModelInitializer : this.initializers) {
@@ -34,7 +36,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public ViewModelFactory(ViewModelInitializer<?>... viewModelInitializerArr) {
-        Intrinsics.checkNotNullParameter("initializers", viewModelInitializerArr);
+        Intrinsics.checkNotNullParameter(viewModelInitializerArr, "initializers");
         this.initializers = viewModelInitializerArr;
     }
 }

@@ -1,21 +1,22 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o0000Ooo_2;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.functions.CreateFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> clazz;
-    public final CreateFunction<CreationExtras, T> initializer;
+    public final Function1<CreationExtras, T> initializer;
 
     /**
      * Every instance gets the same shared create function. The cast is unchecked, so the type it
      * returns is not verified here.
      */
     public ViewModelInitializer(Class cls) {
-        o0000Ooo_2 defaultFactory = o0000Ooo_2.OooOo0O;
+        Function1<CreationExtras, SavedStateHandlesVM> defaultFactory = extras -> new SavedStateHandlesVM();
         this.clazz = cls;
-        this.initializer = (CreateFunction<CreationExtras, T>) (CreateFunction) defaultFactory;
+        this.initializer = (Function1<CreationExtras, T>) (Function1) defaultFactory;
     }
 }

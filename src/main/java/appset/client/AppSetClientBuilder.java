@@ -8,6 +8,7 @@ import app.account.client.ClientSettings;
 import app.deeplink.ConnectionCallbacks;
 import app.deeplink.ConnectionFailedListener;
 
+import app.api.ApiDescriptor;
 import commonapi.ApiSpec;
 
 /**
@@ -15,7 +16,7 @@ import commonapi.ApiSpec;
  */
 public final class AppSetClientBuilder extends ApiSpec.ClientFactory<AppSetServiceClient, ApiSpec.Options.NoOptions> {
     @Override
-    public final ApiSpec.ApiClient createClient(Context context, Looper looper, ClientSettings clientSettings, ApiSpec.Options options, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener  connectionFailedListener) {
+    public final ApiDescriptor.Client createClient(Context context, Looper looper, ClientSettings clientSettings, ApiSpec.Options options, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener  connectionFailedListener) {
         // Options are always NoOptions for this API; the cast value is unused.
         ApiSpec.Options.NoOptions noOptions = (ApiSpec.Options.NoOptions) options;
         return new AppSetServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);

@@ -10,8 +10,8 @@ import appsetapi.AppSetFeatures;
 import appsetapi.AppSetIdClient;
 import appsetapi.AppSetIdResult;
 
-import app.status.ApiFeature;
-import app.status.PlayServicesAvailability;
+import app.status.Feature;
+import app.status.IdProvider;
 
 import app.deeplink.ApiCall;
 import app.deeplink.ApiFeatureRequest;
@@ -30,7 +30,7 @@ public final class AppSetClientImpl  extends  ApiClientBase<ApiSpec.Options.NoOp
     public static final ApiSpec<ApiSpec.Options.NoOptions> API;
 
     public final Context context;
-    public final PlayServicesAvailability availability;
+    public final IdProvider availability;
 
     static {
         AppSetClientBuilder appSetClientBuilder = new AppSetClientBuilder();
@@ -38,7 +38,7 @@ public final class AppSetClientImpl  extends  ApiClientBase<ApiSpec.Options.NoOp
          API = new ApiSpec<>("AppSet.API", appSetClientBuilder, clientKey);
     }
 
-    public AppSetClientImpl(Context context,  PlayServicesAvailability availability) {
+    public AppSetClientImpl(Context context,  IdProvider availability) {
         super(context, API, ApiSpec.Options.NO_OPTIONS, ApiClientBase.Settings.DEFAULT);
         this.context = context;
         this.availability = availability;
@@ -57,7 +57,7 @@ public final class AppSetClientImpl  extends  ApiClientBase<ApiSpec.Options.NoOp
         ApiCall.Builder regReq = new ApiCall.Builder<>();
         // The request needs the APP_SET_ID feature; automatic resolution of missing features is
         // turned off.
-        regReq.features = new ApiFeature[]{AppSetFeatures.APP_SET_ID};
+        regReq.features = new Feature[]{AppSetFeatures.APP_SET_ID};
 
        regReq.operation = new ApiCallOperation(7, this);
         regReq.autoResolveMissingFeatures = false;

@@ -11,7 +11,7 @@ import app.account.client.ClientSettings;
 import app.deeplink.ConnectionCallbacks;
 import app.deeplink.ConnectionFailedListener;
 
-import app.status.ApiFeature;
+import app.status.Feature;
 
 import appsetapi.AppSetFeatures;
 
@@ -48,7 +48,7 @@ public final class AppSetServiceClient extends AbstractClient {
     }
 
     @Override
-    public final ApiFeature[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return AppSetFeatures.ALL;
     }
 

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.binder.BaseBinder;
+import binder.BaseStub;
 
 /**
  * Binder interface for fetching an account from the remote side; calls may throw RemoteException.
@@ -12,7 +12,7 @@ import app.binder.BaseBinder;
 public interface AccountAccessor extends IInterface {
     Account getAccount() throws RemoteException;
 
-    public abstract static class Stub extends BaseBinder implements AccountAccessor {
+    public abstract static class Stub extends BaseStub implements AccountAccessor {
         public static final int FLAGS_NONE;
 
         static {

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * IAccountAccessor proxy.
  *
  */
-public final class AccountAccessorProxy extends app.ipc.BaseProxy implements AccountAccessor {
+public final class AccountAccessorProxy extends binder.BaseProxy implements AccountAccessor {
 
     public AccountAccessorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.common.internal.IAccountAccessor");
@@ -22,7 +22,7 @@ public final class AccountAccessorProxy extends app.ipc.BaseProxy implements Acc
     public final Account getAccount() throws RemoteException {
         Parcel _data = obtainData();
         Parcel _reply = transact(_data, 2);
-        Account _result = (Account) app.binder.ParcelCodec.readParcelable(_reply, Account.CREATOR);
+        Account _result = (Account) binder.ParcelHelper.readTypedObject(_reply, Account.CREATOR);
         // The result must be read before the reply is recycled.
         _reply.recycle();
         return _result;

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Has no account name, so every instance compares equal and shares one hash code.
  */
-public final class AccountKey implements app.api.ServiceApi.Options {
+public final class AccountKey implements app.api.ApiDescriptor.Options {
 
     public static final AccountKey INSTANCE = new AccountKey();
 
@@ -29,6 +29,6 @@ public final class AccountKey implements app.api.ServiceApi.Options {
         AccountKey key = (AccountKey) obj;
 
         // Equality depends only on the account name, so it stays consistent with hashCode.
-        return ServiceLocator.equal(accountName, key.accountName);
+        return java.util.Objects.equals(accountName, key.accountName);
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import dynamic.ObjectWrapper;
 
-public final class CertDataProxy extends app.ipc.BaseProxy implements CertData {
+public final class CertDataProxy extends binder.BaseProxy implements CertData {
 
     @Override
     public final int getCertVersion() throws RemoteException {
@@ -23,7 +23,8 @@ public final class CertDataProxy extends app.ipc.BaseProxy implements CertData {
         Parcel _data = obtainData();
         // Code 1 asks the stub for the certificate wrapper.
         Parcel _reply = transact(_data, 1);
-        dynamic.ObjectWrapper wrap = app.wrapper.WrapperReader.readWrapper(_reply);
+        dynamic.ObjectWrapper wrap = ObjectWrapper.ObjectWrapperStub.asInterface(_reply.readStrongBinder());
+        _reply.recycle();
         return wrap;
     }
 

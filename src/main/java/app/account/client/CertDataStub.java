@@ -8,7 +8,7 @@ import app.status.CertificateData;
  * Binder stub that answers ICertData calls from the implementing {@link CertificateData}.
  *
  */
-public abstract class CertDataStub extends app.binder.BaseStub implements CertData {
+public abstract class CertDataStub extends binder.BaseStub implements CertData {
 
     public static final int TRANSACTION_ID = 0;
 
@@ -26,7 +26,7 @@ public abstract class CertDataStub extends app.binder.BaseStub implements CertDa
                 // Casts this to CertificateData, so every subclass must be one.
                 dynamic.ObjectWrapper wrappedReference = ((CertificateData) this).getCertificate();
                 reply.writeNoException();
-                app.binder.ParcelCodec.writeInterface(reply, wrappedReference);
+                binder.ParcelHelper.writeInterface(reply, wrappedReference);
                 return true;
             case TRANSACTION_ID + 2:
                 int version = ((CertificateData) this).certVersion;

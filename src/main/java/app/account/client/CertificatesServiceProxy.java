@@ -7,8 +7,8 @@ import app.status.ServiceQuery;
 import app.status.ServiceRequest;
 import app.status.ServiceResponse;
 import dynamic.InitListener;
-import ipc.ParcelHelper;
-import proxy.BaseProxy;
+import binder.ParcelHelper;
+import binder.BaseProxy;
 
 /**
  * Client-side binder proxy; each call's transaction code must match the service's dispatch table.

@@ -1,6 +1,6 @@
 package app.account.client;
 
-import ipc.BaseStub;
+import binder.BaseStub;
 
 /**
  * Binder stub base for the certificates service; FIRST_CODE is fixed at 0.

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import app.status.ConnectionResult;
-import ipc.BaseHandler;
+import app.handler.BaseHandler;
 
 /**
  * Main-thread handler for client connection events; message.arg1 carries the connection generation
@@ -44,7 +44,7 @@ public final class ClientHandler extends BaseHandler {
         // These messages require a ready client; a task arriving before that is cancelled rather
         // than run.
         if (what == 1 || what == 7 || what == 4 || what == 5) {
-            if (!apiResult.checkReady()) {
+            if (!apiResult.isConnecting()) {
                 ManagedTask managedTask2 = (ManagedTask) message.obj;
                 managedTask2.cancel();
                 managedTask2.unregister();
@@ -57,10 +57,10 @@ public final class ClientHandler extends BaseHandler {
             ApiResult client = apiResult;
             // The TextUtils.isEmpty(null) operand is always true, so classAvailable always starts
             // false and the Class.forName probe never runs.
-            boolean classAvailable = (client.ready || TextUtils.isEmpty(client.getClassName()) || TextUtils.isEmpty(null)) ? false : true;
+            boolean classAvailable = (client.ready || TextUtils.isEmpty(client.getServiceDescriptor()) || TextUtils.isEmpty(null)) ? false : true;
             if (classAvailable) {
                 try {
-                    classAvailable = Class.forName(client.getClassName()) != null;
+                    classAvailable = Class.forName(client.getServiceDescriptor()) != null;
                 } catch (ClassNotFoundException unused) {
                     classAvailable = false;
                 }
@@ -102,19 +102,19 @@ public final class ClientHandler extends BaseHandler {
         }
         if (currentWhat == 6) {
             apiResult.setState(5, null);
-            ApiResult.Listener listener = apiResult.listener;
+            ApiResult.Callbacks listener = apiResult.callbacks;
             if (listener != null) {
-                listener.onError(message.arg2);
+                listener.onProgress(message.arg2);
             }
             apiResult.getClass();
             System.currentTimeMillis();
-            // Follows the error with a what-5 message on generation 1, which reaches the generic
-            // failure branch only if that still matches the current generation.
-            ApiResult.sendMessage(apiResult, 5, 1, null);
+            // Moves the client from suspended (5) back to disconnected (1), unless it has moved on
+            // since.
+            ApiResult.compareAndSetState(apiResult, 5, 1, null);
             return;
         }
         // A task submitted while the client is not usable is released without running.
-        if (currentWhat == 2 && !apiResult.isUsable()) {
+        if (currentWhat == 2 && !apiResult.isConnected()) {
             ManagedTask managedTask3 = (ManagedTask) message.obj;
             managedTask3.cancel();
             managedTask3.unregister();

@@ -47,11 +47,11 @@ public final class ClientOptionsCreator implements Parcelable.Creator {
         }
         // Throws if the reader overran the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ClientOptions(apiFeature, needsReconnect, useQuota, retryCount, maxRetries);
+        return new ReportingConfig(apiFeature, needsReconnect, useQuota, retryCount, maxRetries);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ClientOptions[size];
+        return new ReportingConfig[size];
     }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 import javax.annotation.Nullable;
 
 import app.api.ApiDescriptor;
-import app.collection.CompactSet;
+import androidx.collection.ArraySet;
 import app.policy.ClientPolicy;
 
 /**
@@ -34,7 +34,7 @@ public final class ClientSettings {
     public final Set<Scope> impliedScopes;
     public final Map<ApiDescriptor<?>, Constants> optionsByApi;
 
-    public ClientSettings(@Nullable Account account, CompactSet scopeSet, String packageName, String sessionId) {
+    public ClientSettings(@Nullable Account account, ArraySet scopeSet, String packageName, String sessionId) {
         ClientPolicy clientPolicy = ClientPolicy.DEFAULT;
         this.account = account;
         // A null scope set becomes an empty set, so scopes is never null.
@@ -57,7 +57,7 @@ public final class ClientSettings {
     }
 
     public static final class Builder {
-        public CompactSet<Scope> scopes;
+        public ArraySet<Scope> scopes;
         @Nullable
         public Account account;
         public String realClientPackageName;

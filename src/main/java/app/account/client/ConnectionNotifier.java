@@ -5,7 +5,7 @@ import app.status.ConnectionResult;
 /**
  * Notifier that forwards connection outcomes to the client's notifier.
  */
-public final class ConnectionNotifier extends BaseNotifier {
+public final class ConnectionNotifier extends ApiKey {
     public final ApiResult client;
 
     public ConnectionNotifier(ApiResult apiResult, int i) {
@@ -14,14 +14,14 @@ public final class ConnectionNotifier extends BaseNotifier {
     }
 
     @Override
-    public final boolean shouldRetry() {
-        // Reports RETRY and always asks the caller to retry.
+    public final boolean handleConnection() {
+        // Reports success (RETRY is code 0) and always counts the connection as made.
         client.notifier.accept(ConnectionResult.RETRY);
         return true;
     }
 
     @Override
-    public final void deliverResult(ConnectionResult connectionResult) {
+    public final void handleFailure(ConnectionResult connectionResult) {
         ApiResult apiResult = client;
         apiResult.getClass();
         apiResult.notifier.accept(connectionResult);

@@ -3,7 +3,7 @@ package app.account.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import app.parcelio.ParcelWriter;
 
 /**
@@ -11,8 +11,8 @@ import app.parcelio.ParcelWriter;
  * stay stable for readers.
  */
 public final class ConnectionParams extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ConnectionParams> CREATOR = new TelemetryCreator();
-    public final ClientConfig clientConfig;
+    public static final Parcelable.Creator<ConnectionParams> CREATOR = new ConnectionParamsCreator();
+    public final ReportingConfig clientConfig;
     public final boolean enabled;
     public final boolean verbose;
     public final int[] allowedIds;
@@ -46,7 +46,7 @@ public final class ConnectionParams extends AbstractSafeParcelable {
         ParcelWriter.finishHeader(parcel, s);
     }
 
-    public ConnectionParams(ClientConfig clientConfig, boolean enabled, boolean verbose, int[] allowedIds, int priority, int[] deniedIds) {
+    public ConnectionParams(ReportingConfig clientConfig, boolean enabled, boolean verbose, int[] allowedIds, int priority, int[] deniedIds) {
         this.clientConfig = clientConfig;
         this.enabled = enabled;
         this.verbose = verbose;

@@ -12,7 +12,7 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.readHeader(parcel);
-        ClientOptions clientOptions = null;
+        ReportingConfig clientOptions = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         int[] firstArray = null;
@@ -22,7 +22,7 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    clientOptions = SafeParcelReader.readParcelable(parcel, header, ClientOptions.CREATOR);
+                    clientOptions = SafeParcelReader.readParcelable(parcel, header, ReportingConfig.CREATOR);
                     break;
                 case 2:
                     firstFlag = SafeParcelReader.readBoolean(parcel, header);

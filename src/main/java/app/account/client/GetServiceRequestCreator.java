@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.status.Feature;
 import com.google.android.gms.common.api.Scope;
-import parcelwriter.SafeParcelWriter;
+import safeparcel.SafeParcelWriter;
 import safeparcel.SafeParcelReader;
 
 /**

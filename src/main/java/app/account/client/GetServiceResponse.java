@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.status.Feature;
-import parcelwriter.SafeParcelWriter;
+import safeparcel.SafeParcelWriter;
 import safeparcel.AbstractSafeParcelable;
 
 /**
  * Safe-parcel response carrying extras, a feature array, a status code and connection parameters.
  */
 public final class GetServiceResponse extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<GetServiceResponse> CREATOR = new GetServiceResponseCreator();
+    public static final Parcelable.Creator<GetServiceResponse> CREATOR = new BundleCreator();
     public Bundle extras;
     public Feature[] entries;
     public int statusCode;

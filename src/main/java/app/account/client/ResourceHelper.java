@@ -39,7 +39,7 @@ public final class ResourceHelper {
     }
 
     public ResourceHelper(Context context) {
-        ServiceManager.requireNonNull(context);
+        ContextHelper.checkNotNull(context);
         source = context.getResources();
         // The package name comes from a known resource, so lookups by name resolve in that
         // package.

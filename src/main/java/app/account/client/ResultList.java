@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public final class ResultList extends app.safeparcel.AbstractSafeParcelable {
+public final class ResultList extends safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultList> CREATOR = new ListCreator();
     public final int code;
     /**

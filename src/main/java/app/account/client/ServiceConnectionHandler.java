@@ -44,7 +44,7 @@ public final class ServiceConnectionHandler extends ApiKey {
     public final boolean handleConnection() {
         // A RemoteException while reading the descriptor counts as failure and returns false.
         try {
-            ServiceManager.requireNonNull(binder);
+            ContextHelper.checkNotNull(binder);
             String service = binder.getInterfaceDescriptor();
             // A descriptor mismatch takes the else branch and returns false without connecting.
             if (!(!handler.getServiceDescriptor().equals(service))) {
@@ -55,7 +55,7 @@ public final class ServiceConnectionHandler extends ApiKey {
                     // unchanged and returns false.
                     if ((ApiResult.compareAndSetState(handler, 2, 4, interfaceIface) || ApiResult.compareAndSetState(handler, 3, 4, interfaceIface))) {
                         // Clears the stored failure once the connection succeeds.
-                        handler.lastConnectionResult = null;
+                        handler.connectionResult = null;
 
                         ApiResult.Callbacks callback = handler.callbacks;
                         if (callback != null) {

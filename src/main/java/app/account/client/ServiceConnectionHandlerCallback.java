@@ -59,7 +59,7 @@ public final class ServiceConnectionHandlerCallback implements Handler.Callback 
                 // used so listeners still receive a name.
                 if (componentName == null) {
                     String str = serviceKey2.packageName;
-                    ServiceManager.validatePackage(str);
+                    ContextHelper.checkNotNull(str);
                     componentName = new ComponentName(str, "unknown");
                 }
                 counter2.onServiceDisconnected(componentName);

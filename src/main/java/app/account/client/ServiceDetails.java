@@ -3,7 +3,7 @@ package app.account.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import app.parcelio.ParcelWriter;
 
 /**

@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
  * Parcelable holder for an account and its Google sign-in account.
  *
  */
-public final class SignInAccountInfo extends app.safeparcel.AbstractSafeParcelable {
+public final class SignInAccountInfo extends safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SignInAccountInfo> CREATOR = new SignInAccountInfoCreator();
     public final int flags;

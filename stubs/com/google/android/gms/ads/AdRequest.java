@@ -15,6 +15,12 @@ public class AdRequest {
     public static class Builder {
         final RequestConfigBuilder config = new RequestConfigBuilder();
 
+        /** Adds the ads SDK's own network extras (the signals code sets them this way). */
+        public Builder setExtras(android.os.Bundle extras) {
+            config.extras.putAll(extras);
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest(this);
         }

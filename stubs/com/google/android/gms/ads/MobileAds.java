@@ -1,17 +1,32 @@
-// Stand-in for Google Mobile Ads' MobileAds (not served): initialization and the SDK version.
+// Stand-in for Google Mobile Ads' MobileAds (not served): initialization, handed on to the SDK's
+// internal ads.client.MobileAdsManager, and the SDK version.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class MobileAds {
-    private static volatile boolean initialized;
+import ads.client.MobileAdsManager;
 
+public final class MobileAds {
     private MobileAds() {
     }
 
-    /** Starts the SDK once per process; ads load whether or not it ran. */
+    /** Starts the SDK once per process (later calls do nothing); ads load whether or not it ran. */
     public static void initialize(Context context) {
-        initialized = true;
+        MobileAdsManager manager = MobileAdsManager.getInstance();
+        synchronized (manager.stateLock) {
+            if (manager.initialized || manager.loading) {
+                return;
+            }
+            manager.loading = true;
+        }
+        synchronized (manager.settingManagerLock) {
+            manager.ensureSettingManager(context);
+            manager.initialize(context);
+        }
+        synchronized (manager.stateLock) {
+            manager.loading = false;
+            manager.initialized = true;
+        }
     }
 
     /** The version of this stand-in, in the SDK's numbering. */

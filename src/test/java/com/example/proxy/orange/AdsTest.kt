@@ -240,7 +240,7 @@ class AdsTest {
             val job = requestLoad(AdSlot.Home)!!
             assertTrue(host.runUntil(5_000) { job.isCompleted })
             val ad = AdLoader.load(false, false, AdSlot.Home)!!.advertising as NativeAd
-            fun purchases() = ShadowLog.getLogs().count { "fb_mobile_purchase" in it.msg }
+            fun purchases() = ShadowLog.getLogs().count { "Created app event" in it.msg && "fb_mobile_purchase" in it.msg }
             ad.raisePaidEvent(AdValue(AdValue.PrecisionType.ESTIMATED, "USD", 6_000))
             assertEquals(0.006f, AppPrefs.getPrefs().getFloat("taichiTroasCache", 0f), 1e-6f)
             assertEquals(0, purchases())

@@ -3,26 +3,29 @@
 // fails as an invalid request. Settings: failLoads (system property ads.standin.fail) makes every
 // load fail with no fill, failUnits the loads of the unit ids it holds; paidMicros
 // (ads.standin.paidMicros) is the USD value, in micros, of the paid event raised at each
-// impression (default 0: none; an ad's raisePaidEvent raises one at any time).
+// impression (default 0: none; an ad's raisePaidEvent raises one at any time). As from the SDK, a
+// load error is made from the error parcel (ads.client.ResponseInfoParcel), a response's facts are
+// read from the SDK's in-process response info (z80), and a paid event reaches the app's listener
+// through the SDK's paid-event forwarder (ads.client.SearchEventForwarder).
 package com.google.android.gms.ads.internal;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.internal.ads.z80;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ads.client.AdapterResponseInfoParcel;
+import ads.client.AdEvent;
+import ads.client.BaseEventForwarder;
+import ads.client.ResponseInfoParcel;
 
 public final class PlaceholderAds {
     public static final String DOMAIN = "com.google.android.gms.ads";
@@ -43,12 +46,21 @@ public final class PlaceholderAds {
 
     /** Null when the unit gets an ad, otherwise the load's error. */
     public static LoadAdError check(String adUnitId) {
+        ResponseInfoParcel error = errorParcel(adUnitId);
+        return error == null ? null : error.toResponseInfoWithBinder();
+    }
+
+    /**
+     * Null when the unit gets an ad, otherwise the error parcel of the load: a bad unit id is
+     * refused before any request (no response); no fill comes with the ad server's response.
+     */
+    public static ResponseInfoParcel errorParcel(String adUnitId) {
         if (adUnitId == null || !adUnitId.startsWith("ca-app-pub-")) {
-            return new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Invalid request: bad ad unit id " + adUnitId,
+            return new ResponseInfoParcel(ERROR_CODE_INVALID_REQUEST, "Invalid request: bad ad unit id " + adUnitId,
                     DOMAIN, null, null);
         }
         if (failLoads || failUnits.contains(adUnitId)) {
-            return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", DOMAIN, null, null);
+            return new ResponseInfoParcel(ERROR_CODE_NO_FILL, "No fill.", DOMAIN, null, response(null));
         }
         return null;
     }
@@ -60,50 +72,20 @@ public final class PlaceholderAds {
 
     /** A fresh response, with its own id. */
     public static ResponseInfo responseInfo() {
-        final String responseId = UUID.randomUUID().toString();
-        return new ResponseInfo(new ads.client.ResponseInfo() {
-            @Override
-            public String getResponseId() {
-                return responseId;
-            }
+        return new ResponseInfo(response("com.google.ads.mediation.admob.AdMobAdapter"));
+    }
 
-            @Override
-            public Bundle getResponseExtras() {
-                return new Bundle();
-            }
-
-            @Override
-            public String getCustomAdapterClassName() {
-                return null;
-            }
-
-            @Override
-            public AdapterResponseInfoParcel getLoadedAdapterResponseInfo() {
-                return null;
-            }
-
-            @Override
-            public String getMediationAdapterClassName() {
-                return "com.google.ads.mediation.admob.AdMobAdapter";
-            }
-
-            @Override
-            public List getAdapterResponses() {
-                return Collections.emptyList();
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return null;
-            }
-        });
+    /** The SDK's response info of a fresh response, with its own id and the adapter that filled it (null: none). */
+    private static z80 response(String mediationAdapterClassName) {
+        return new z80(UUID.randomUUID().toString(), mediationAdapterClassName, null, Collections.emptyList(),
+                null, new Bundle());
     }
 
     /** The paid event of an impression, if one is set. */
-    public static void raisePaidEvent(OnPaidEventListener listener) {
+    public static void raisePaidEvent(BaseEventForwarder listener) {
         long micros = paidMicros;
         if (listener != null && micros > 0) {
-            listener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, "USD", micros));
+            listener.forwardEvent(new AdEvent(AdValue.PrecisionType.ESTIMATED, "USD", micros));
         }
     }
 }

@@ -12,6 +12,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
+import ads.client.AdEvent;
+import ads.client.SearchEventForwarder;
+
 public abstract class PlaceholderFullScreenAd {
     private static final SparseArray<PlaceholderFullScreenAd> SHOWING = new SparseArray<>();
     private static int nextId = 1;
@@ -19,7 +22,8 @@ public abstract class PlaceholderFullScreenAd {
     private final String adUnitId;
     private final ResponseInfo responseInfo;
     private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
+    /** The app's paid-event listener, held as the SDK holds it: in its paid-event forwarder. */
+    private SearchEventForwarder paidEvents;
     private boolean shown;
     private int showId;
 
@@ -45,11 +49,11 @@ public abstract class PlaceholderFullScreenAd {
     }
 
     public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
+        return paidEvents == null ? null : paidEvents.listener;
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
+        this.paidEvents = new SearchEventForwarder(listener);
     }
 
     /** Shows the ad over the activity; an ad is shown once, a second show fails. */
@@ -84,7 +88,7 @@ public abstract class PlaceholderFullScreenAd {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
         }
-        PlaceholderAds.raisePaidEvent(onPaidEventListener);
+        PlaceholderAds.raisePaidEvent(paidEvents);
     }
 
     public void reportClick() {
@@ -107,9 +111,9 @@ public abstract class PlaceholderFullScreenAd {
 
     /** Raises a paid event for this ad, as the ad network does for a paid impression. */
     public void raisePaidEvent(com.google.android.gms.ads.AdValue value) {
-        OnPaidEventListener listener = onPaidEventListener;
-        if (listener != null) {
-            listener.onPaidEvent(value);
+        SearchEventForwarder forwarder = paidEvents;
+        if (forwarder != null) {
+            forwarder.forwardEvent(new AdEvent(value.getPrecisionType(), value.getCurrencyCode(), value.getValueMicros()));
         }
     }
 }

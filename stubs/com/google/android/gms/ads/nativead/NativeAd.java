@@ -11,7 +11,9 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.internal.PlaceholderAds;
 
+import ads.client.AdEvent;
 import ads.client.AdEventListener;
+import ads.client.SearchEventForwarder;
 
 public class NativeAd {
     /** Told of each native ad an AdLoader loads. */
@@ -35,7 +37,8 @@ public class NativeAd {
             return drawable;
         }
     };
-    private OnPaidEventListener onPaidEventListener;
+    /** The app's paid-event listener, held as the SDK holds it: in its paid-event forwarder. */
+    private SearchEventForwarder paidEvents;
     private boolean impressionRecorded;
 
     /** A placeholder for the unit, reporting to the load's listener (may be null). */
@@ -65,14 +68,14 @@ public class NativeAd {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
+        this.paidEvents = new SearchEventForwarder(listener);
     }
 
     /** Raises a paid event for this ad, as the ad network does for a paid impression. */
     public void raisePaidEvent(AdValue value) {
-        OnPaidEventListener paid = onPaidEventListener;
-        if (paid != null) {
-            paid.onPaidEvent(value);
+        SearchEventForwarder forwarder = paidEvents;
+        if (forwarder != null) {
+            forwarder.forwardEvent(new AdEvent(value.getPrecisionType(), value.getCurrencyCode(), value.getValueMicros()));
         }
     }
 
@@ -85,7 +88,7 @@ public class NativeAd {
         if (listener != null) {
             listener.onAdImpression();
         }
-        PlaceholderAds.raisePaidEvent(onPaidEventListener);
+        PlaceholderAds.raisePaidEvent(paidEvents);
     }
 
     /** An asset was tapped: the click, then the ad's page opened and closed again. */

@@ -13,6 +13,10 @@ public final class hu {
         Log.w(TAG, message, error);
     }
 
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
     /** Logs a remote-call failure of the given kind. */
     public static void OooO0oO(int kind) {
         Log.w(TAG, "#007 Could not call remote method (" + kind + ").");

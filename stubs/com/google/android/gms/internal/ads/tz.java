@@ -5,4 +5,9 @@ import dynamic.ObjectWrapper;
 
 public interface tz {
     void o0O00o0(ObjectWrapper context, String value, String packageName);
+
+    /** Takes a bundle of values. */
+    void ooOO(android.os.Bundle values);
+
+    void o0ooOO0(String value);
 }

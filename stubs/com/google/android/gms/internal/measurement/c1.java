@@ -17,4 +17,8 @@ public final class c1 {
     public long o000oOoO() {
         return 0L;
     }
+
+    public long OoooOoo() {
+        return 0L;
+    }
 }

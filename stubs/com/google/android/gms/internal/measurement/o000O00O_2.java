@@ -1,6 +1,9 @@
-// Stand-in for the Play services measurement result callback type (not served): the tree only
-// passes it on to the service.
+// Stand-in for the Play services measurement result callback type (not served): receives a
+// result bundle from the measurement service.
 package com.google.android.gms.internal.measurement;
 
+import android.os.Bundle;
+
 public interface o000O00O_2 {
+    void onResult(Bundle result);
 }

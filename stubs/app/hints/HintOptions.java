@@ -1,0 +1,5 @@
+// Stand-in for an unknown outside type of the R8-merged base app.render.OneDimensionalWriter (only a parameter type there).
+package app.hints;
+
+public class HintOptions {
+}

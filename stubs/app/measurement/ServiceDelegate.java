@@ -1,0 +1,5 @@
+// Stand-in for a Firebase measurement delegate type (not served); the tree only holds it.
+package app.measurement;
+
+public interface ServiceDelegate {
+}

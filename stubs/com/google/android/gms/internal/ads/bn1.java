@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' internal signal source (not served): gives a future of signals.
+package com.google.android.gms.internal.ads;
+
+public interface bn1 {
+    sn1 OooO00o_7();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the scope of the Play services measurement script runtime (sGTM, not served; it
+// sits among the ads classes in this tree): OooO0OO evaluates a value in the scope. The values
+// handed to it here are already evaluated, so each evaluates to itself.
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.internal.measurement.o000oOoO_2;
+
+public final class gk {
+    public o000oOoO_2 OooO0OO(o000oOoO_2 value) {
+        return value;
+    }
+}

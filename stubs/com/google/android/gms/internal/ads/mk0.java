@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads internal merged lambda (not served): the int picks which body it stands for; no caller runs it.
+package com.google.android.gms.internal.ads;
+
+public final class mk0 {
+    public final int kind;
+
+    public mk0(int kind) {
+        this.kind = kind;
+    }
+}

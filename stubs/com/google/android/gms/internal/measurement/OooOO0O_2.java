@@ -1,0 +1,10 @@
+// Stand-in for the undefined value of the Play services measurement script runtime (sGTM, not
+// served): what a missing array element reads as; false as a truth value.
+package com.google.android.gms.internal.measurement;
+
+public final class OooOO0O_2 implements o000oOoO_2 {
+    @Override
+    public Boolean OooO() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal helper (not served) that app.ads.AdComponents only constructs.
+package support;
+
+public class TouchTracker {
+}
