@@ -3,8 +3,9 @@ package app.barcode;
 
 import java.util.EnumMap;
 
-import app.matrix.BitGrid;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 public interface BarcodeEncoder {
-    BitGrid encode(String contents, CodeFormat format, EnumMap hints);
+    BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints);
 }

@@ -9,9 +9,9 @@ import app.font.FontInfo;
 
 import app.callback.CallbackHolder;
 
-import app.barcode.CodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.barcode.BarcodeEncoder;
-import app.barcode.EncodeHint;
+import com.google.zxing.EncodeHintType;
 
 import app.hints.HintOptions;
 
@@ -41,7 +41,7 @@ public abstract class OneDimensionalWriter implements BarcodeEncoder {
     }
 
     @Override
-    public app.matrix.BitGrid encode(String contents, CodeFormat format, EnumMap hints) {
+    public com.google.zxing.common.BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints) {
         // Empty contents are rejected before any pattern is built; null contents fail here with a
         // NullPointerException.
         if (contents.isEmpty()) {
@@ -50,7 +50,7 @@ public abstract class OneDimensionalWriter implements BarcodeEncoder {
 
         int defaultMargin = this.getDefaultMargin();
 
-        EncodeHint marginKey = EncodeHint.MARGIN;
+        EncodeHintType marginKey = EncodeHintType.MARGIN;
 
         // Use default margin or from hints
         int actualMargin = hints.containsKey(marginKey) ?
@@ -69,12 +69,12 @@ public abstract class OneDimensionalWriter implements BarcodeEncoder {
         // Left margin
         int padding = (outputWidth - (codeWidth * multiple)) / 2;
 
-        app.matrix.BitGrid imageWriter = new app.matrix.BitGrid(outputWidth, outputHeight);
+        com.google.zxing.common.BitMatrix imageWriter = new com.google.zxing.common.BitMatrix(outputWidth, outputHeight);
 
         for (int x = 0, position = 0; x < codeWidth; ++x, position += multiple) {
             if (code[x]) {
                 // Render single bar
-                imageWriter.fillRegion(position + padding, 0, multiple, outputHeight);
+                imageWriter.setRegion(position + padding, 0, multiple, outputHeight);
             }
         }
 
