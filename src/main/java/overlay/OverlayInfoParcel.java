@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;
 
-import safeparcel.SafeParcelWriter;
+import writer.ParcelWriter;
 
 import dynamic.InitListener;
 import dynamic.ObjectWrapper;
@@ -34,20 +34,20 @@ public final class OverlayInfoParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 2 to 11 must stay stable, because the creator reads fields back by these ids.
-        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
-        SafeParcelWriter.writeString(dest, 2, this.appId);
-        SafeParcelWriter.writeString(dest, 3, this.adUnitId);
-        SafeParcelWriter.writeString(dest, 4, this.requestId);
-        SafeParcelWriter.writeString(dest, 5, this.tag);
-        SafeParcelWriter.writeString(dest, 6, this.clickUrl);
-        SafeParcelWriter.writeString(dest, 7, this.impressionUrl);
-        SafeParcelWriter.writeString(dest, 8, this.trackingUrl);
-        SafeParcelWriter.writeParcelable(dest, 9, this.intent, flags);
+        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        ParcelWriter.writeString(dest, 2, this.appId);
+        ParcelWriter.writeString(dest, 3, this.adUnitId);
+        ParcelWriter.writeString(dest, 4, this.requestId);
+        ParcelWriter.writeString(dest, 5, this.tag);
+        ParcelWriter.writeString(dest, 6, this.clickUrl);
+        ParcelWriter.writeString(dest, 7, this.impressionUrl);
+        ParcelWriter.writeString(dest, 8, this.trackingUrl);
+        ParcelWriter.writeParcelable(dest, 9, this.intent, flags);
         // The listener is written as a binder rather than as a value, so it is rewrapped on every
         // write.
-        SafeParcelWriter.writeBinder(dest, 10, new InitListener<>(this.listener));
-        SafeParcelWriter.writeBoolean(dest, 11, this.closeOnLoad);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        ParcelWriter.writeIBinder(dest, 10, new InitListener<>(this.listener));
+        ParcelWriter.writeBoolean(dest, 11, this.closeOnLoad);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 
     public OverlayInfoParcel(String appId, String adUnitId, String requestId, String tag, String clickUrl, String impressionUrl, String trackingUrl, OverlayEventListener overlayListener) {

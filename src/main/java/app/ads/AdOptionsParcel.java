@@ -1,6 +1,6 @@
 package app.ads;
 
-import common.IdProvider;
+import writer.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,18 +45,18 @@ public final class AdOptionsParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerStart = IdProvider.beginObjectHeader(dest, 20293);
-        IdProvider.writeBoolean(dest, 2, autoPlay);
-        IdProvider.writeBoolean(dest, 3, muted);
-        IdProvider.writeString(dest, 4, adUnitId);
-        IdProvider.writeBoolean(dest, 5, testMode);
+        int headerStart = ParcelWriter.beginObjectHeader(dest, 20293);
+        ParcelWriter.writeBoolean(dest, 2, autoPlay);
+        ParcelWriter.writeBoolean(dest, 3, muted);
+        ParcelWriter.writeString(dest, 4, adUnitId);
+        ParcelWriter.writeBoolean(dest, 5, testMode);
         // field 6 header: size 4 in the upper half, id 6 in the lower half
         dest.writeInt(262150);
         dest.writeFloat(aspectRatio);
-        IdProvider.writeInt(dest, 7, position);
-        IdProvider.writeBoolean(dest, 8, requireWifi);
-        IdProvider.writeBoolean(dest, 9, allowSkip);
-        IdProvider.writeBoolean(dest, 10, autoClose);
-        IdProvider.finishObjectHeader(dest, headerStart);
+        ParcelWriter.writeInt(dest, 7, position);
+        ParcelWriter.writeBoolean(dest, 8, requireWifi);
+        ParcelWriter.writeBoolean(dest, 9, allowSkip);
+        ParcelWriter.writeBoolean(dest, 10, autoClose);
+        ParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

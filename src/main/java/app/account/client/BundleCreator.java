@@ -17,7 +17,7 @@ public final class BundleCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int dataPosition;
         int i;
-        dataPosition = app.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+        dataPosition = safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         Bundle extras = null;
         int code = 0;
         Feature[] features = null;
@@ -27,23 +27,23 @@ public final class BundleCreator implements Parcelable.Creator {
 
             switch ((char) i) {
                 case '\u0001':
-                    extras = app.safeparcel.SafeParcelReader.createBundle(parcel, i);
+                    extras = safeparcel.SafeParcelReader.createBundle(parcel, i);
                     break;
                 case '\u0002':
-                    features = app.safeparcel.SafeParcelReader.createTypedArray(parcel, i, Feature.CREATOR);
+                    features = safeparcel.SafeParcelReader.createTypedArray(parcel, i, Feature.CREATOR);
                     break;
                 case '\u0003':
-                    code = app.safeparcel.SafeParcelReader.readInt(parcel, i);
+                    code = safeparcel.SafeParcelReader.readInt(parcel, i);
                     break;
                 case '\u0004':
-                    params = app.safeparcel.SafeParcelReader.createParcelable(parcel, i, ConnectionParams.CREATOR);
+                    params = safeparcel.SafeParcelReader.createParcelable(parcel, i, ConnectionParams.CREATOR);
                     break;
                 default:
-                    app.safeparcel.SafeParcelReader.skipUnknownField(parcel, i);
+                    safeparcel.SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
-        app.safeparcel.SafeParcelReader.ensureAtEnd(parcel, dataPosition);
+        safeparcel.SafeParcelReader.ensureAtEnd(parcel, dataPosition);
 
         return new GetServiceResponse(extras, features, code, params);
     }

@@ -13,7 +13,7 @@ public final class ConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int i;
-        i = app.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+        i = safeparcel.SafeParcelReader.validateObjectHeader(parcel);
 
         long t1 = 0L;
         int v = -1;
@@ -31,38 +31,38 @@ public final class ConfigCreator implements Parcelable.Creator {
 
             switch ((char) j) {
                 case '\u0001':
-                    vl = app.safeparcel.SafeParcelReader.readInt(parcel, j);
+                    vl = safeparcel.SafeParcelReader.readInt(parcel, j);
                     break;
                 case '\u0002':
-                    ut = app.safeparcel.SafeParcelReader.readInt(parcel, j);
+                    ut = safeparcel.SafeParcelReader.readInt(parcel, j);
                     break;
                 case '\u0003':
-                    vn = app.safeparcel.SafeParcelReader.readInt(parcel, j);
+                    vn = safeparcel.SafeParcelReader.readInt(parcel, j);
                     break;
                 case '\u0004':
-                    t1 = app.safeparcel.SafeParcelReader.readLong(parcel, j);
+                    t1 = safeparcel.SafeParcelReader.readLong(parcel, j);
                     break;
                 case '\u0005':
-                    t2 = app.safeparcel.SafeParcelReader.readLong(parcel, j);
+                    t2 = safeparcel.SafeParcelReader.readLong(parcel, j);
                     break;
                 case '\u0006':
-                    cv = app.safeparcel.SafeParcelReader.createString(parcel, j);
+                    cv = safeparcel.SafeParcelReader.createString(parcel, j);
                     break;
                 case '\u0007':
-                    ep = app.safeparcel.SafeParcelReader.createString(parcel, j);
+                    ep = safeparcel.SafeParcelReader.createString(parcel, j);
                     break;
                 case '\b':
-                    vm = app.safeparcel.SafeParcelReader.readInt(parcel, j);
+                    vm = safeparcel.SafeParcelReader.readInt(parcel, j);
                     break;
                 case '\t':
-                    v = app.safeparcel.SafeParcelReader.readInt(parcel, j);
+                    v = safeparcel.SafeParcelReader.readInt(parcel, j);
                     break;
                 default:
-                    app.safeparcel.SafeParcelReader.skipUnknownField(parcel, j);
+                    safeparcel.SafeParcelReader.skipUnknownField(parcel, j);
                     break;
             }
         }
-        app.safeparcel.SafeParcelReader.ensureAtEnd(parcel, i);
+        safeparcel.SafeParcelReader.ensureAtEnd(parcel, i);
         return new ServiceDetails(vl, ut, vn, t1, t2, cv, ep, vm, v);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;
-import app.parcelio.ParcelWriter;
+import writer.ParcelWriter;
 
 /**
  * Parcelable connection settings written in the safe-parcel field layout; field ids 1 to 6 must
@@ -23,7 +23,7 @@ public final class ConnectionParams extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Outer header with 20293 wraps the whole object; finishHeader at the end fills in its
         // length, so it must come last.
-        int s = ParcelWriter.beginHeader(parcel, 20293);
+        int s = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 1, this.clientConfig, flags);
         ParcelWriter.writeBoolean(parcel, 2, this.enabled);
         ParcelWriter.writeBoolean(parcel, 3, this.verbose);
@@ -31,19 +31,19 @@ public final class ConnectionParams extends AbstractSafeParcelable {
         // A null array is omitted entirely rather than written as empty, so readers see field 4 as
         // absent.
         if (iArr != null) {
-            int su = ParcelWriter.beginHeader(parcel, 4);
+            int su = ParcelWriter.beginObjectHeader(parcel, 4);
             parcel.writeIntArray(iArr);
-            ParcelWriter.finishHeader(parcel, su);
+            ParcelWriter.finishObjectHeader(parcel, su);
         }
         ParcelWriter.writeInt(parcel, 5, this.priority);
         iArr = this.deniedIds;
         // Same rule for deniedIds: null skips field 6 while an empty array still writes it.
         if (iArr != null) {
-            int su = ParcelWriter.beginHeader(parcel, 6);
+            int su = ParcelWriter.beginObjectHeader(parcel, 6);
             parcel.writeIntArray(iArr);
-            ParcelWriter.finishHeader(parcel, su);
+            ParcelWriter.finishObjectHeader(parcel, su);
         }
-        ParcelWriter.finishHeader(parcel, s);
+        ParcelWriter.finishObjectHeader(parcel, s);
     }
 
     public ConnectionParams(ReportingConfig clientConfig, boolean enabled, boolean verbose, int[] allowedIds, int priority, int[] deniedIds) {

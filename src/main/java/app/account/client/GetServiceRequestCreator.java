@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.status.Feature;
 import com.google.android.gms.common.api.Scope;
-import safeparcel.SafeParcelWriter;
+import writer.ParcelWriter;
 import safeparcel.SafeParcelReader;
 
 /**
@@ -17,29 +17,29 @@ import safeparcel.SafeParcelReader;
 public final class GetServiceRequestCreator implements Parcelable.Creator {
     public static void writeRequest(IdProvider idProvider, Parcel parcel, int flags) {
         // Field id 9 is never written, and the reader skips it as unknown if it is present.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         int versionCode = idProvider.versionCode;
-        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        ParcelWriter.writeInt(parcel, 1, versionCode);
         int serviceId = idProvider.serviceId;
-        SafeParcelWriter.writeInt(parcel, 2, serviceId);
+        ParcelWriter.writeInt(parcel, 2, serviceId);
         int requestType = idProvider.requestType;
-        SafeParcelWriter.writeInt(parcel, 3, requestType);
-        SafeParcelWriter.writeString(parcel, 4, idProvider.callingPackage);
-        SafeParcelWriter.writeIBinder(parcel, 5, idProvider.binder);
-        SafeParcelWriter.writeTypedArray(parcel, 6, idProvider.scopes, flags);
-        SafeParcelWriter.writeBundle(parcel, 7, idProvider.extras);
-        SafeParcelWriter.writeParcelable(parcel, 8, idProvider.account, flags);
-        SafeParcelWriter.writeTypedArray(parcel, 10, idProvider.resolvedFeatures, flags);
-        SafeParcelWriter.writeTypedArray(parcel, 11, idProvider.extraFeatures, flags);
+        ParcelWriter.writeInt(parcel, 3, requestType);
+        ParcelWriter.writeString(parcel, 4, idProvider.callingPackage);
+        ParcelWriter.writeIBinder(parcel, 5, idProvider.binder);
+        ParcelWriter.writeTypedArray(parcel, 6, idProvider.scopes, flags);
+        ParcelWriter.writeBundle(parcel, 7, idProvider.extras);
+        ParcelWriter.writeParcelable(parcel, 8, idProvider.account, flags);
+        ParcelWriter.writeTypedArray(parcel, 10, idProvider.resolvedFeatures, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, idProvider.extraFeatures, flags);
         boolean useDefaultAccount = idProvider.useDefaultAccount;
-        SafeParcelWriter.writeBoolean(parcel, 12, useDefaultAccount);
+        ParcelWriter.writeBoolean(parcel, 12, useDefaultAccount);
         int callerApiLevel = idProvider.callerApiLevel;
-        SafeParcelWriter.writeInt(parcel, 13, callerApiLevel);
+        ParcelWriter.writeInt(parcel, 13, callerApiLevel);
         boolean includeAccessRequests = idProvider.includeAccessRequests;
-        SafeParcelWriter.writeBoolean(parcel, 14, includeAccessRequests);
+        ParcelWriter.writeBoolean(parcel, 14, includeAccessRequests);
         String attributionTag = idProvider.attributionTag;
-        SafeParcelWriter.writeString(parcel, 15, attributionTag);
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.writeString(parcel, 15, attributionTag);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.status.Feature;
-import safeparcel.SafeParcelWriter;
+import writer.ParcelWriter;
 import safeparcel.AbstractSafeParcelable;
 
 /**
@@ -31,11 +31,11 @@ public final class GetServiceResponse extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 must match the matching creator's reader; changing one breaks older
         // readers.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeBundle(parcel, 1, this.extras);
-        SafeParcelWriter.writeTypedArray(parcel, 2, this.entries, flags);
-        SafeParcelWriter.writeInt(parcel, 3, this.statusCode);
-        SafeParcelWriter.writeParcelable(parcel, 4, this.payload, flags);
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeBundle(parcel, 1, this.extras);
+        ParcelWriter.writeTypedArray(parcel, 2, this.entries, flags);
+        ParcelWriter.writeInt(parcel, 3, this.statusCode);
+        ParcelWriter.writeParcelable(parcel, 4, this.payload, flags);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

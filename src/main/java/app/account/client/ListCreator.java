@@ -16,7 +16,7 @@ public final class ListCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int dataPosition;
         int i;
-        dataPosition = app.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+        dataPosition = safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
         l1:
         while (true) {
@@ -29,10 +29,10 @@ public final class ListCreator implements Parcelable.Creator {
 
                 if (c != '\u0001') {
                     if (c != '\u0002') {
-                        app.safeparcel.SafeParcelReader.skipUnknownField(parcel, i);
+                        safeparcel.SafeParcelReader.skipUnknownField(parcel, i);
                     } else {
                         Parcelable.Creator creator = ServiceDetails.CREATOR;
-                        int j = app.safeparcel.SafeParcelReader.readSize(parcel, i);
+                        int j = safeparcel.SafeParcelReader.readSize(parcel, i);
                         int k = parcel.dataPosition();
                         if (j == 0) {
                             continue l1;
@@ -41,10 +41,10 @@ public final class ListCreator implements Parcelable.Creator {
                         parcel.setDataPosition(k + j);
                     }
                 } else {
-                    code = app.safeparcel.SafeParcelReader.readInt(parcel, i);
+                    code = safeparcel.SafeParcelReader.readInt(parcel, i);
                 }
             }
-            app.safeparcel.SafeParcelReader.ensureAtEnd(parcel, dataPosition);
+            safeparcel.SafeParcelReader.ensureAtEnd(parcel, dataPosition);
 
             return new ResultList(code, byteCount);
         }

@@ -27,9 +27,9 @@ public final class ResultList extends safeparcel.AbstractSafeParcelable {
         int i;
         // Field ids must match ListCreator, which reads the code from field 1 and the items from
         // field 2.
-        i = app.parcelio.ParcelWriter.beginObjectHeader(parcel, 20293);
-        app.parcelio.ParcelWriter.writeInt(parcel, 1, code);
-        app.parcelio.ParcelWriter.writeTypedList(parcel, 2, items);
-        app.parcelio.ParcelWriter.finishObjectHeader(parcel, i);
+        i = writer.ParcelWriter.beginObjectHeader(parcel, 20293);
+        writer.ParcelWriter.writeInt(parcel, 1, code);
+        writer.ParcelWriter.writeTypedList(parcel, 2, items);
+        writer.ParcelWriter.finishObjectHeader(parcel, i);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;
-import app.parcelio.ParcelWriter;
+import writer.ParcelWriter;
 
 /**
  * Parcelable service description in the safe-parcel layout; field ids 1 to 9 identify each value
@@ -25,7 +25,7 @@ public final class ServiceDetails extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The outer header must be closed after every field so its length covers all of them.
-        int s = ParcelWriter.beginHeader(parcel, 20293);
+        int s = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, this.statusCode);
         ParcelWriter.writeInt(parcel, 2, this.apiVersion);
         ParcelWriter.writeInt(parcel, 3, this.features);
@@ -39,7 +39,7 @@ public final class ServiceDetails extends AbstractSafeParcelable {
         // ignored here.
         ParcelWriter.writeInt(parcel, 8, this.gravity);
         ParcelWriter.writeInt(parcel, 9, this.flags);
-        ParcelWriter.finishHeader(parcel, s);
+        ParcelWriter.finishObjectHeader(parcel, s);
     }
 
     public ServiceDetails(int statusCode, int apiVersion, int features, long startTimeMs, long endTimeMs, String packageName, String className, int gravity, int flags) {

@@ -34,14 +34,14 @@ public final class SignInAccountInfo extends safeparcel.AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned header must be passed to finishObjectHeader, which fills in the object
         // length.
-        int header = app.parcelio.ParcelWriter.beginObjectHeader(dest, 20293);
+        int header = writer.ParcelWriter.beginObjectHeader(dest, 20293);
 
-        app.parcelio.ParcelWriter.writeInt(dest, 1, this.versionCode);
+        writer.ParcelWriter.writeInt(dest, 1, this.versionCode);
         // The flags parameter, not the flags field, is passed on to nested parcelables.
-        app.parcelio.ParcelWriter.writeParcelable(dest, 2, this.account, flags);
-        app.parcelio.ParcelWriter.writeInt(dest, 3, this.flags);
-        app.parcelio.ParcelWriter.writeParcelable(dest, 4, this.signInAccount, flags);
+        writer.ParcelWriter.writeParcelable(dest, 2, this.account, flags);
+        writer.ParcelWriter.writeInt(dest, 3, this.flags);
+        writer.ParcelWriter.writeParcelable(dest, 4, this.signInAccount, flags);
 
-        app.parcelio.ParcelWriter.finishObjectHeader(dest, header);
+        writer.ParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -91,7 +91,7 @@ public final class uj2 {
 
     /** A future that already holds the value. */
     public static <V> sn1<V> OooOOo(V value) {
-        tu.Result<V> result = new tu.Result<>();
+        kn1<V> result = new kn1<>();
         result.future.set(value);
         return result;
     }
