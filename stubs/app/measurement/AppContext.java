@@ -23,31 +23,6 @@ public final class AppContext extends ControllerBase {
         return false;
     }
 
-    /** Checks that the caller runs on the measurement worker. */
-    public void checkThread() {
-        verifyThread();
-    }
-
-    public void init() {
-        verifyThread();
-    }
-
-    public void assertOnWorker() {
-        verifyThread();
-    }
-
-    public void checkOnWorkerThread() {
-        verifyThread();
-    }
-
-    public void start() {
-        checkInitialized();
-    }
-
-    public void assertInitialized() {
-        checkInitialized();
-    }
-
     public boolean isConnected() {
         return remoteService != null;
     }
@@ -79,10 +54,6 @@ public final class AppContext extends ControllerBase {
         } else {
             pending.add(task);
         }
-    }
-
-    public void post(Runnable task) {
-        submitTask(task);
     }
 
     /** Runs the work queued while unbound. */

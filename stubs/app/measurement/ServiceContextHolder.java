@@ -111,48 +111,4 @@ public final class ServiceContextHolder {
             throw new IllegalStateException("Component not initialized: " + component.getClass());
         }
     }
-
-    public static void checkCreated(Object component) {
-        requireComponent(component);
-    }
-
-    public static void checkNotNull(Object component) {
-        requireComponent(component);
-    }
-
-    public static void requireNonNull(Object component) {
-        requireComponent(component);
-    }
-
-    public static void requireNonNullInstance(Object component) {
-        requireComponent(component);
-    }
-
-    public static void checkInitialized(InitializableService component) {
-        requireInitialized(component);
-    }
-
-    public static void checkInitialized(Object component) {
-        requireComponent(component);
-    }
-
-    public static void verifyComponent(Object component) {
-        requireComponent(component);
-    }
-
-    public static void verifyService(InitializableService component) {
-        requireInitialized(component);
-    }
-
-    public static void verifyService(Object component) {
-        requireComponent(component);
-    }
-
-    public static void checkLogger(InitializableService component) {
-        requireInitialized(component);
-    }
-
-    public static void checkService(Object component) {
-        requireComponent(component);
-    }
 }

@@ -72,18 +72,18 @@ public final class AppInstanceIdTask implements Runnable {
                 synchronized (this.resultRef) {
                     try {
                         PersistedPrefs measurementConfig = ((AppContext) this.owner).holder.prefs;
-                        ServiceContextHolder.checkInitialized(measurementConfig);
+                        ServiceContextHolder.requireComponent(measurementConfig);
                         // Without analytics storage consent the cached id is wiped from both the
                         // event service and the stored preference, and the result is null.
                         if (!measurementConfig.getConsent().isAllowed(ConsentType.ANALYTICS_STORAGE)) {
                             AppLogger appLogger = ((AppContext) this.owner).holder.logger;
-                            ServiceContextHolder.checkLogger(appLogger);
+                            ServiceContextHolder.requireInitialized(appLogger);
                             appLogger.warnLoggerWithStack.log("Analytics storage consent denied; will not get app instance id");
                             EventService eventService = ((AppContext) this.owner).holder.eventService;
-                            ServiceContextHolder.checkService(eventService);
+                            ServiceContextHolder.requireComponent(eventService);
                             eventService.appInstanceId.set(null);
                             PersistedPrefs clearedConfig = ((AppContext) this.owner).holder.prefs;
-                            ServiceContextHolder.checkInitialized(clearedConfig);
+                            ServiceContextHolder.requireComponent(clearedConfig);
                             clearedConfig.instanceIdPref.store(null);
                             ((AtomicReference) resultRef).set(null);
                             return;
@@ -94,7 +94,7 @@ public final class AppInstanceIdTask implements Runnable {
                         // still wakes waiters.
                         if (appInstanceSession == null) {
                             AppLogger sessionLogger = appContext.holder.logger;
-                            ServiceContextHolder.checkLogger(sessionLogger);
+                            ServiceContextHolder.requireInitialized(sessionLogger);
                             sessionLogger.errorLogger.log("Failed to get app instance id");
                             return;
                         }
@@ -103,16 +103,16 @@ public final class AppInstanceIdTask implements Runnable {
                         String instanceId = (String) ((AtomicReference) resultRef).get();
                         if (instanceId != null) {
                             EventService events = ((AppContext) this.owner).holder.eventService;
-                            ServiceContextHolder.checkService(events);
+                            ServiceContextHolder.requireComponent(events);
                             events.appInstanceId.set(instanceId);
                             PersistedPrefs updatedConfig = ((AppContext) this.owner).holder.prefs;
-                            ServiceContextHolder.checkInitialized(updatedConfig);
+                            ServiceContextHolder.requireComponent(updatedConfig);
                             updatedConfig.instanceIdPref.store(instanceId);
                         }
                         ((AppContext) this.owner).onServiceUsed();
                     } catch (RemoteException e) {
                         AppLogger failureLogger = ((AppContext) this.owner).holder.logger;
-                        ServiceContextHolder.checkLogger(failureLogger);
+                        ServiceContextHolder.requireInitialized(failureLogger);
                         // A remote failure is logged; the result keeps whatever it held before.
                         failureLogger.errorLogger.logValue("Failed to get app instance id", e);
                     } finally {

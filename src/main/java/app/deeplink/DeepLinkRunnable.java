@@ -91,42 +91,42 @@ public final class DeepLinkRunnable implements Runnable {
         service.flush();
         ServiceContextHolder serviceHolder = service.serviceHolder;
         PersistedPrefs prefs = serviceHolder.prefs;
-        ServiceContextHolder.verifyComponent(prefs);
+        ServiceContextHolder.requireComponent(prefs);
         if (prefs.deepLinkRetrieved.get()) {
           AppLogger retrievedLogger = serviceHolder.logger;
-          ServiceContextHolder.verifyService(retrievedLogger);
+          ServiceContextHolder.requireInitialized(retrievedLogger);
           retrievedLogger.verboseLogger.log("Deferred Deep Link already retrieved. Not fetching again.");
           return;
         }
 
         PersistedPrefs retryPrefs = serviceHolder.prefs;
-        ServiceContextHolder.verifyComponent(retryPrefs);
+        ServiceContextHolder.requireComponent(retryPrefs);
         // The count is incremented before the limit check, so every run, including skipped ones,
         // uses one attempt.
         long oldAttempts = retryPrefs.deepLinkRetryCount.get();
         PersistedPrefs retryPrefs2 = serviceHolder.prefs;
-        ServiceContextHolder.verifyComponent(retryPrefs2);
+        ServiceContextHolder.requireComponent(retryPrefs2);
         retryPrefs2.deepLinkRetryCount.set(oldAttempts + 1);
         // After five earlier attempts the link is marked retrieved so no later run fetches again.
         if (oldAttempts >= 5) {
           AppLogger status = serviceHolder.logger;
-          ServiceContextHolder.verifyService(status);
+          ServiceContextHolder.requireInitialized(status);
           status.warnLogger.log("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
           PersistedPrefs killPrefs = serviceHolder.prefs;
-          ServiceContextHolder.verifyComponent(killPrefs);
+          ServiceContextHolder.requireComponent(killPrefs);
           killPrefs.deepLinkRetrieved.set(true);
           return;
         }
         WorkerScheduler scheduler = serviceHolder.scheduler;
-        ServiceContextHolder.verifyService(scheduler);
+        ServiceContextHolder.requireComponent(scheduler);
         scheduler.flush();
 
         FetchRunner fetch = serviceHolder.fetchRunner;
-        ServiceContextHolder.verifyService(fetch);
-        ServiceContextHolder.verifyService(fetch);
+        ServiceContextHolder.requireInitialized(fetch);
+        ServiceContextHolder.requireInitialized(fetch);
         String packageName = serviceHolder.appIdentity().getAppId();
         PersistedPrefs prefs2 = serviceHolder.prefs;
-        ServiceContextHolder.verifyComponent(prefs2);
+        ServiceContextHolder.requireComponent(prefs2);
         prefs2.flush();
 
         Pair<String, Boolean> adId = null;
@@ -149,7 +149,7 @@ public final class DeepLinkRunnable implements Runnable {
             prefs2.limitAdTracking = adIdInfo.limitAdTracking;
           } catch (Exception e) {
             AppLogger status2 = context.logger;
-            ServiceContextHolder.verifyService(status2);
+            ServiceContextHolder.requireInitialized(status2);
             status2.verboseLogger.logValue("Unable to get advertising id", e);
             prefs2.adId = "";
           }
@@ -169,11 +169,11 @@ public final class DeepLinkRunnable implements Runnable {
         // counted.
         if (!adIdCollectionEnabled || ((Boolean) adId.second).booleanValue() || TextUtils.isEmpty((CharSequence) adId.first)) {
           AppLogger status3 = serviceHolder.logger;
-          ServiceContextHolder.verifyService(status3);
+          ServiceContextHolder.requireInitialized(status3);
           status3.verboseLogger.log("ADID unavailable to retrieve Deferred Deep Link. Skipping");
           return;
         }
-        ServiceContextHolder.verifyService(fetch);
+        ServiceContextHolder.requireInitialized(fetch);
         fetch.checkInitialized();
 
         ServiceContextHolder context2 = fetch.service;
@@ -187,13 +187,13 @@ public final class DeepLinkRunnable implements Runnable {
         }
         if (info == null || !info.isConnected()) {
           AppLogger status4 = serviceHolder.logger;
-          ServiceContextHolder.verifyService(status4);
+          ServiceContextHolder.requireInitialized(status4);
           status4.warnLogger.log("Network is not available for Deferred Deep Link request. Skipping");
           return;
         }
 
         MeasurementUtils rdid = serviceHolder.utils;
-        ServiceContextHolder.verifyComponent(rdid);
+        ServiceContextHolder.requireComponent(rdid);
         serviceHolder.config.load();
 
         URL deferredLinkUrl = null;
@@ -228,24 +228,24 @@ public final class DeepLinkRunnable implements Runnable {
           deferredLinkUrl = url;
         } catch (MalformedURLException exception) {
           AppLogger status5 = context3.logger;
-          ServiceContextHolder.verifyService(status5);
+          ServiceContextHolder.requireInitialized(status5);
           String message = exception.getMessage();
           status5.errorLogger.logValue("Failed to create BOW URL for Deferred Deep Link. exception", message);
           deferredLinkUrl = null;
         } catch (IllegalArgumentException exception2) {
           AppLogger status6 = context3.logger;
-          ServiceContextHolder.verifyService(status6);
+          ServiceContextHolder.requireInitialized(status6);
           String message2 = exception2.getMessage();
           status6.errorLogger.logValue("Failed to create BOW URL for Deferred Deep Link. exception", message2);
           deferredLinkUrl = null;
         }
         if (deferredLinkUrl != null) {
-          ServiceContextHolder.verifyService(fetch);
+          ServiceContextHolder.requireInitialized(fetch);
           DispatchCallback callback = new DispatchCallback(8, serviceHolder);
           fetch.flush();
           fetch.checkInitialized();
           WorkerScheduler tasks = context2.scheduler;
-          ServiceContextHolder.verifyService(tasks);
+          ServiceContextHolder.requireComponent(tasks);
           tasks.submit(new UrlFetchTask(fetch, packageName, deferredLinkUrl, callback));
         }
         return;

@@ -23,7 +23,7 @@ public final class ActivityResumedTask implements Runnable {
         controller.ensureMainHandler();
         ServiceContextHolder holder = controller.holder;
         AppLogger logger = holder.logger;
-        ServiceContextHolder.requireNonNullInstance(logger);
+        ServiceContextHolder.requireComponent(logger);
         long time = this.resumeTime;
         logger.verboseLogger.logValue("Activity resumed, time", time);
         // Tracker reset happens when the session state is enabled, or otherwise only if the
@@ -31,7 +31,7 @@ public final class ActivityResumedTask implements Runnable {
         boolean shouldReset = true;
         if (!holder.config.isCollectionEnabled()) {
             PersistedPrefs settings = holder.prefs;
-            ServiceContextHolder.requireNonNull(settings);
+            ServiceContextHolder.requireComponent(settings);
             shouldReset = settings.flag.get();
         }
 
@@ -55,7 +55,7 @@ public final class ActivityResumedTask implements Runnable {
         }
 
         PersistedPrefs settings = delayedOwner.holder.prefs;
-        ServiceContextHolder.requireNonNull(settings);
+        ServiceContextHolder.requireComponent(settings);
         // Cleared after the checks above, which read this flag before it is reset.
         settings.flag.set(false);
         StateUpdater updater = controller.stateUpdater;

@@ -20,7 +20,7 @@ public final class AppMeasurementTask implements Runnable {
         String origin = this.origin;
         // These checks must pass before the metadata read and scheduling below, so a call off the
         // worker thread or before initialization stops here.
-        measurement.checkOnWorkerThread();
+        measurement.verifyThread();
         measurement.checkInitialized();
         ConsentSettings2 settings = measurement.createSettings(false);
         // The request is queued rather than run now, and the callback is handed over to receive

@@ -40,7 +40,7 @@ public final class ConditionalPropertiesTask implements Runnable {
             // Not connected: only logs and leaves the list empty, no retry is made here.
             if (service == null) {
                 AppLogger logger = owner.holder.logger;
-                ServiceContextHolder.requireNonNullInstance(logger);
+                ServiceContextHolder.requireComponent(logger);
                 logger.errorLogger.logValues("Failed to get conditional properties; not connected to service", origin, appId);
             } else {
                 ContextHelper.checkNotNull(state);
@@ -51,12 +51,12 @@ public final class ConditionalPropertiesTask implements Runnable {
             }
         } catch (RemoteException e) {
             AppLogger logger = owner.holder.logger;
-            ServiceContextHolder.requireNonNullInstance(logger);
+            ServiceContextHolder.requireComponent(logger);
             logger.errorLogger.logValues("Failed to get conditional properties; remote exception", origin, appId, e);
         } finally {
             // The callback always receives a result, empty on failure
             MeasurementUtils sender = owner.holder.utils;
-            ServiceContextHolder.requireNonNull(sender);
+            ServiceContextHolder.requireComponent(sender);
             sender.send(callback, list);
         }
     }

@@ -52,8 +52,8 @@ public final class ConsentTask implements Runnable {
             // AppMeasurementDynamiteService.
             AppContext appContext = ((AppMeasurementDynamiteService)receiver).OooOo0.getAppContext();
             com.google.android.gms.internal.measurement.o000O00O_2 callback = (com.google.android.gms.internal.measurement.o000O00O_2)data;
-            appContext.assertOnWorker();
-            appContext.assertInitialized();
+            appContext.verifyThread();
+            appContext.checkInitialized();
             ConsentSettings2 settings = appContext.createSettings(false);
             // The settings are built on this thread and the callback is answered later by the
             // submitted task.

@@ -14,7 +14,7 @@ public final class InactivityTask extends BaseTask {
   @Override
   public final void execute() {
     AppContext appService = service;
-    appService.checkThread();
+    appService.verifyThread();
     if (!appService.isConnected()) {
       return;
     }

@@ -22,10 +22,10 @@ public final class ScreenEndTask implements Runnable {
 
         AppContext appContext = screenTracker.service.getAppContext();
 
-        appContext.init();
+        appContext.verifyThread();
 
-        appContext.start();
+        appContext.checkInitialized();
         // Posts a signal with a null screen, unlike logScreenView, which posts the new screen.
-        appContext.post(new SignalTask(appContext, null, 4));
+        appContext.submitTask(new SignalTask(appContext, null, 4));
     }
 }

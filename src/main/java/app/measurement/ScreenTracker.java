@@ -87,7 +87,7 @@ public final class ScreenTracker extends ControllerBase {
                 b.putLong("_pi", id);
             }
             if (flag2) {
-                ServiceContextHolder.checkCreated(service.measurementController);
+                ServiceContextHolder.requireComponent(service.measurementController);
                 ActivityTracker activityTimer = service.measurementController.activityTracker;
                 // Engagement time is the gap since the last recorded timestamp, e.g. 5000 then
                 // 12000 gives 7000; the timestamp advances even when the gap is not positive.
@@ -96,7 +96,7 @@ public final class ScreenTracker extends ControllerBase {
 
                 if (l > 0L) {
                     MeasurementUtils screenBundler = service.utils;
-                    ServiceContextHolder.checkInitialized(screenBundler);
+                    ServiceContextHolder.requireInitialized(screenBundler);
                     screenBundler.addEngagementTime(b, l);
                 }
             }
@@ -119,7 +119,7 @@ public final class ScreenTracker extends ControllerBase {
                     l1 = l2;
             }
 
-            ServiceContextHolder.checkCreated(service.eventService);
+            ServiceContextHolder.requireComponent(service.eventService);
             service.eventService.logEvent(l1, b, origin, "_vs");
         }
         if (flag2)
@@ -135,10 +135,10 @@ public final class ScreenTracker extends ControllerBase {
 
         AppContext appContext = service.getAppContext();
 
-        appContext.init();
+        appContext.verifyThread();
 
-        appContext.start();
-        appContext.post(new SignalTask(appContext, screenInfo, 4));
+        appContext.checkInitialized();
+        appContext.submitTask(new SignalTask(appContext, screenInfo, 4));
     }
 
     public final void closeScreen(ScreenInfo screenInfo, boolean flag, long l)
@@ -154,7 +154,7 @@ public final class ScreenTracker extends ControllerBase {
         else
             flag1 = false;
         
-        ServiceContextHolder.checkCreated(servicecontextholder.measurementController);
+        ServiceContextHolder.requireComponent(servicecontextholder.measurementController);
         activityTimer = servicecontextholder.measurementController.activityTracker;
 
         // pending is cleared only when the timer update reports success.
@@ -201,7 +201,7 @@ public final class ScreenTracker extends ControllerBase {
         currentScreen = screen;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         TaskExecutor taskExecutor = service.taskExecutor;
-        ServiceContextHolder.checkNotNull(taskExecutor);
+        ServiceContextHolder.requireComponent(taskExecutor);
         taskExecutor.execute(new ScreenViewTask(this, screen, prevScreen, elapsedRealtime, flag));
     }
 
@@ -260,7 +260,7 @@ public final class ScreenTracker extends ControllerBase {
         {
             String s = getScreenName(activity.getClass());
             MeasurementUtils screenBundler = service.utils;
-            ServiceContextHolder.checkInitialized(screenBundler);
+            ServiceContextHolder.requireInitialized(screenBundler);
             long l = screenBundler.nextId();
             screen = new ScreenInfo(null, s, l);
             activityScreens.put(activity, screen);

@@ -23,7 +23,7 @@ public final class ServiceConnectedTask implements Runnable {
             // A connection that arrives while disconnecting is dropped, not stored.
             if (!this.owner.appContext.isDisconnecting()) {
                 AppLogger logger = this.owner.appContext.holder.logger;
-                ServiceContextHolder.requireNonNullInstance(logger);
+                ServiceContextHolder.requireComponent(logger);
                 logger.verboseLogger.log("Connected to service");
                 AppContext context = this.owner.appContext;
                 RemoteService service = this.connection;

@@ -35,14 +35,14 @@ public final class UrlFetchTask implements Runnable {
      */
     public final void notifyResult(final int statusCode, final IOException exception, final byte[] response, final Map header) {
         TaskExecutor executor = runner.service.taskExecutor;
-        ServiceContextHolder.checkNotNull(executor);
+        ServiceContextHolder.requireComponent(executor);
         executor.execute(new NotifyResultTask(this, statusCode, exception, response, header));
     }
 
     @Override
     public final void run() {
         TaskExecutor executor = runner.service.taskExecutor;
-        ServiceContextHolder.checkNotNull(executor);
+        ServiceContextHolder.requireComponent(executor);
         // Fails fast if the executor has not started, before any network work is done.
         executor.ensureRunning();
         int i = 0;
