@@ -90,26 +90,6 @@ public final class SafeParcelReader {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    /** The same as validateObjectHeader, under the name ConfigParcelCreator calls. */
-    public static int readHeader(Parcel parcel) {
-        return validateObjectHeader(parcel);
-    }
-
-    /** The same as createString. */
-    public static String readString(Parcel parcel, int header) {
-        return createString(parcel, header);
-    }
-
-    /** The same as createParcelable. */
-    public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return createParcelable(parcel, header, creator);
-    }
-
-    /** The same as skipUnknownField. */
-    public static void skipField(Parcel parcel, int header) {
-        skipUnknownField(parcel, header);
-    }
-
     public static long readLong(Parcel parcel, int header) {
         readSize(parcel, header);
         return parcel.readLong();
@@ -139,11 +119,6 @@ public final class SafeParcelReader {
         return value;
     }
 
-    /** The same as createBundle. */
-    public static Bundle readBundle(Parcel parcel, int header) {
-        return createBundle(parcel, header);
-    }
-
     public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
@@ -153,11 +128,6 @@ public final class SafeParcelReader {
         T[] value = parcel.createTypedArray(creator);
         parcel.setDataPosition(start + size);
         return value;
-    }
-
-    /** The same as createTypedArray. */
-    public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return createTypedArray(parcel, header, creator);
     }
 
     /** Checks the read ended exactly at the object's end. */

@@ -14,7 +14,7 @@ public final class ActivityTracker {
 
     public ActivityTracker(MeasurementController controller) {
         this.sessionManager = controller;
-        this.timer = new SessionCheckTask(this, controller.holder);
+        this.timer = new SessionCheckTask(this, controller.service);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ConsentUpdateTask implements Runnable {
     public void run() {
         Bundle result = new Bundle();
         if (appContext.remoteService == null) {
-            AppLogger logger = appContext.holder.logger;
+            AppLogger logger = appContext.service.logger;
             ServiceContextHolder.requireInitialized(logger);
             logger.errorLogger.log("Failed to get consent; not connected to service");
         } else {

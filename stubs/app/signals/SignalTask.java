@@ -27,7 +27,7 @@ public final class SignalTask implements Runnable {
             return;
         }
         RemoteService service = appContext.remoteService;
-        AppLogger logger = appContext.holder.logger;
+        AppLogger logger = appContext.service.logger;
         ServiceContextHolder.requireInitialized(logger);
         if (service == null) {
             logger.errorLogger.log("Failed to send current screen to service");

@@ -71,18 +71,18 @@ public final class AppInstanceIdTask implements Runnable {
                 // threads see the value set here.
                 synchronized (this.resultRef) {
                     try {
-                        PersistedPrefs measurementConfig = ((AppContext) this.owner).holder.prefs;
+                        PersistedPrefs measurementConfig = ((AppContext) this.owner).service.prefs;
                         ServiceContextHolder.requireComponent(measurementConfig);
                         // Without analytics storage consent the cached id is wiped from both the
                         // event service and the stored preference, and the result is null.
                         if (!measurementConfig.getConsent().isAllowed(ConsentType.ANALYTICS_STORAGE)) {
-                            AppLogger appLogger = ((AppContext) this.owner).holder.logger;
+                            AppLogger appLogger = ((AppContext) this.owner).service.logger;
                             ServiceContextHolder.requireInitialized(appLogger);
                             appLogger.warnLoggerWithStack.log("Analytics storage consent denied; will not get app instance id");
-                            EventService eventService = ((AppContext) this.owner).holder.eventService;
+                            EventService eventService = ((AppContext) this.owner).service.eventService;
                             ServiceContextHolder.requireComponent(eventService);
                             eventService.appInstanceId.set(null);
-                            PersistedPrefs clearedConfig = ((AppContext) this.owner).holder.prefs;
+                            PersistedPrefs clearedConfig = ((AppContext) this.owner).service.prefs;
                             ServiceContextHolder.requireComponent(clearedConfig);
                             clearedConfig.instanceIdPref.store(null);
                             ((AtomicReference) resultRef).set(null);
@@ -93,7 +93,7 @@ public final class AppInstanceIdTask implements Runnable {
                         // A missing session returns with the result left as it was, but finally
                         // still wakes waiters.
                         if (appInstanceSession == null) {
-                            AppLogger sessionLogger = appContext.holder.logger;
+                            AppLogger sessionLogger = appContext.service.logger;
                             ServiceContextHolder.requireInitialized(sessionLogger);
                             sessionLogger.errorLogger.log("Failed to get app instance id");
                             return;
@@ -102,16 +102,16 @@ public final class AppInstanceIdTask implements Runnable {
                         ((AtomicReference) resultRef).set(appInstanceSession.getAppInstanceId((ConsentSettings2) this.extra));
                         String instanceId = (String) ((AtomicReference) resultRef).get();
                         if (instanceId != null) {
-                            EventService events = ((AppContext) this.owner).holder.eventService;
+                            EventService events = ((AppContext) this.owner).service.eventService;
                             ServiceContextHolder.requireComponent(events);
                             events.appInstanceId.set(instanceId);
-                            PersistedPrefs updatedConfig = ((AppContext) this.owner).holder.prefs;
+                            PersistedPrefs updatedConfig = ((AppContext) this.owner).service.prefs;
                             ServiceContextHolder.requireComponent(updatedConfig);
                             updatedConfig.instanceIdPref.store(instanceId);
                         }
                         ((AppContext) this.owner).onServiceUsed();
                     } catch (RemoteException e) {
-                        AppLogger failureLogger = ((AppContext) this.owner).holder.logger;
+                        AppLogger failureLogger = ((AppContext) this.owner).service.logger;
                         ServiceContextHolder.requireInitialized(failureLogger);
                         // A remote failure is logged; the result keeps whatever it held before.
                         failureLogger.errorLogger.logValue("Failed to get app instance id", e);

@@ -21,7 +21,7 @@ public final class ActivityResumedTask implements Runnable {
         // Creates the main handler if needed, since the pending delayed task is removed through it
         // below.
         controller.ensureMainHandler();
-        ServiceContextHolder holder = controller.holder;
+        ServiceContextHolder holder = controller.service;
         AppLogger logger = holder.logger;
         ServiceContextHolder.requireComponent(logger);
         long time = this.resumeTime;
@@ -54,14 +54,14 @@ public final class ActivityResumedTask implements Runnable {
             delayedOwner.mainHandler.removeCallbacks(pending);
         }
 
-        PersistedPrefs settings = delayedOwner.holder.prefs;
+        PersistedPrefs settings = delayedOwner.service.prefs;
         ServiceContextHolder.requireComponent(settings);
         // Cleared after the checks above, which read this flag before it is reset.
         settings.flag.set(false);
         StateUpdater updater = controller.stateUpdater;
         updater.sessionManager.verifyThread();
         MeasurementController manager = updater.sessionManager;
-        if (manager.holder.isSessionEnabled()) {
+        if (manager.service.isSessionEnabled()) {
             // Uses wall-clock time here, unlike the tracker timestamps taken from the resume time.
             updater.onSessionChanged(false, System.currentTimeMillis());
         }

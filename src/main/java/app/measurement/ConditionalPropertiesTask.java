@@ -39,7 +39,7 @@ public final class ConditionalPropertiesTask implements Runnable {
             RemoteService service = owner.remoteService;
             // Not connected: only logs and leaves the list empty, no retry is made here.
             if (service == null) {
-                AppLogger logger = owner.holder.logger;
+                AppLogger logger = owner.service.logger;
                 ServiceContextHolder.requireComponent(logger);
                 logger.errorLogger.logValues("Failed to get conditional properties; not connected to service", origin, appId);
             } else {
@@ -50,12 +50,12 @@ public final class ConditionalPropertiesTask implements Runnable {
                 owner.runPendingCallbacks();
             }
         } catch (RemoteException e) {
-            AppLogger logger = owner.holder.logger;
+            AppLogger logger = owner.service.logger;
             ServiceContextHolder.requireComponent(logger);
             logger.errorLogger.logValues("Failed to get conditional properties; remote exception", origin, appId, e);
         } finally {
             // The callback always receives a result, empty on failure
-            MeasurementUtils sender = owner.holder.utils;
+            MeasurementUtils sender = owner.service.utils;
             ServiceContextHolder.requireComponent(sender);
             sender.send(callback, list);
         }

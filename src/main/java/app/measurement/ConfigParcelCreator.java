@@ -12,7 +12,7 @@ import safeparcel.SafeParcelReader;
 public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         EventRecord eventRecord = null;
         EventRecord eventRecord2 = null;
         EventRecord eventRecord3 = null;
@@ -30,13 +30,13 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    userAttributeParcel = SafeParcelReader.readParcelable(parcel, readInt, UserAttributeParcel.CREATOR);
+                    userAttributeParcel = SafeParcelReader.createParcelable(parcel, readInt, UserAttributeParcel.CREATOR);
                     break;
                 case 5:
                     j = SafeParcelReader.readLong(parcel, readInt);
@@ -45,27 +45,27 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
                     z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 7:
-                    str3 = SafeParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    eventRecord = SafeParcelReader.readParcelable(parcel, readInt, EventRecord.CREATOR);
+                    eventRecord = SafeParcelReader.createParcelable(parcel, readInt, EventRecord.CREATOR);
                     break;
                 case 9:
                     j2 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 10:
-                    eventRecord2 = SafeParcelReader.readParcelable(parcel, readInt, EventRecord.CREATOR);
+                    eventRecord2 = SafeParcelReader.createParcelable(parcel, readInt, EventRecord.CREATOR);
                     break;
                 case 11:
                     j3 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 12:
-                    eventRecord3 = SafeParcelReader.readParcelable(parcel, readInt, EventRecord.CREATOR);
+                    eventRecord3 = SafeParcelReader.createParcelable(parcel, readInt, EventRecord.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their encoded size so newer writers stay
                     // readable.
-                    SafeParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }

@@ -22,7 +22,7 @@ public final class ServiceConnectedTask implements Runnable {
             this.owner.connected = false;
             // A connection that arrives while disconnecting is dropped, not stored.
             if (!this.owner.appContext.isDisconnecting()) {
-                AppLogger logger = this.owner.appContext.holder.logger;
+                AppLogger logger = this.owner.appContext.service.logger;
                 ServiceContextHolder.requireComponent(logger);
                 logger.verboseLogger.log("Connected to service");
                 AppContext context = this.owner.appContext;

@@ -20,7 +20,7 @@ public final class SessionCheckTask extends BaseTask {
         MeasurementController manager = tracker.sessionManager;
         // Elapsed realtime is used because it is not affected by wall-clock changes.
         tracker.updateSession(SystemClock.elapsedRealtime(), false, false);
-        ServiceContextHolder holder = manager.holder;
+        ServiceContextHolder holder = manager.service;
         SessionTracker sessionTracker = holder.getSessionTracker();
         // Reads the clock again, so the stored time may be slightly later than the one passed to
         // updateSession.

@@ -22,7 +22,7 @@ public final class TimedServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        TaskExecutor queue = ((MeasurementController) this.serviceHolder.OooOo0O).holder.taskExecutor;
+        TaskExecutor queue = ((MeasurementController) this.serviceHolder.OooOo0O).service.taskExecutor;
         ServiceContextHolder.requireComponent(queue);
         // Reposts this same instance, so the queue runs it again under index 5.
         queue.post(new IndexedRunnable(5, this));

@@ -82,7 +82,7 @@ public final class SignalsRunnable implements Runnable {
             default:
                 AppContext appContext = (AppContext) callback;
                 RemoteService service = appContext.remoteService;
-                ServiceContextHolder serviceContextHolder = appContext.holder;
+                ServiceContextHolder serviceContextHolder = appContext.service;
                 // With no connected service the parameters are dropped and only an error is
                 // logged.
                 if (service == null) {

@@ -11,7 +11,7 @@ import safeparcel.SafeParcelReader;
 public final class ClientOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int retryCount = 0;
         boolean needsReconnect = false;
         boolean useQuota = false;

@@ -11,7 +11,7 @@ import safeparcel.SafeParcelReader;
 public final class ConnectionParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ReportingConfig clientOptions = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -22,7 +22,7 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    clientOptions = SafeParcelReader.readParcelable(parcel, header, ReportingConfig.CREATOR);
+                    clientOptions = SafeParcelReader.createParcelable(parcel, header, ReportingConfig.CREATOR);
                     break;
                 case 2:
                     firstFlag = SafeParcelReader.readBoolean(parcel, header);

@@ -44,7 +44,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Scopes and features default to the IdProvider defaults rather than null when the field
         // is absent.
         Scope[] scopes = IdProvider.DEFAULT_SCOPES;
@@ -77,25 +77,25 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
                     requestType = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    callingPackage = SafeParcelReader.readString(parcel, readInt);
+                    callingPackage = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
                     binder = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 6:
-                    scopes = SafeParcelReader.readTypedArray(parcel, readInt, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
                     break;
                 case 7:
-                    extras = SafeParcelReader.readBundle(parcel, readInt);
+                    extras = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case '\b':
-                    account = SafeParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case '\n':
-                    resolvedFeatures = SafeParcelReader.readTypedArray(parcel, readInt, Feature.CREATOR);
+                    resolvedFeatures = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                     break;
                 case 11:
-                    extraFeatures = SafeParcelReader.readTypedArray(parcel, readInt, Feature.CREATOR);
+                    extraFeatures = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                     break;
                 case '\f':
                     useDefaultAccount = SafeParcelReader.readBoolean(parcel, readInt);
@@ -107,7 +107,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
                     includeAccessRequests = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 15:
-                    attributionTag = SafeParcelReader.readString(parcel, readInt);
+                    attributionTag = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped so that newer writers still parse.
