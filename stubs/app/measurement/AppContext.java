@@ -1,7 +1,6 @@
 // Stand-in for Firebase measurement's service client (not served): the worker-side link to the
 // bound measurement service. Work for the service runs at once while the service is bound and is
-// queued until it connects otherwise. The method pairs below are the same check under the names
-// the callers use.
+// queued until it connects otherwise.
 package app.measurement;
 
 import java.util.ArrayList;
