@@ -3,7 +3,7 @@ package app.bridge;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Supplies the IdProvider to work against; the result can be null.
+ * Supplies the open helper to work against; the result can be null.
  */
 public interface DbProvider {
     SupportSQLiteOpenHelper getDatabase();

@@ -3,9 +3,9 @@ package app.bridge;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * An SqlConnection with no overrides and no behaviour of its own.
+ * A SupportSQLiteDatabase with no overrides and no behaviour of its own.
  */
-public final class EmptyConnection extends UnimplementedDatabase {
+public abstract class EmptyConnection implements SupportSQLiteDatabase {
 
     public EmptyConnection() {
     }

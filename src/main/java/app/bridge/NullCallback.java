@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * An SqlCallback with no overrides and no behaviour of its own.
+ * A SupportSQLiteOpenHelper callback with no behaviour of its own.
  */
 public final class NullCallback extends SupportSQLiteOpenHelper.Callback {
 

@@ -1,7 +1,5 @@
 package app.bridge;
 
-import java.util.Arrays;
-
 import androidx.room.InvalidationTracker;
 import androidx.room.MultiInstanceInvalidationClient;
 
@@ -21,9 +19,7 @@ public final class ObserverNotifyTask implements Runnable {
         InvalidationTracker notifier = owner.getInvalidationTracker();
         InvalidationTracker.Observer observer = owner.observer;
 
-        // Only the removal holds the map's lock. Trigger sync runs after the lock is released.
-        // Resync the triggers when the removed observer's tables are no longer watched.
-        // Triggers are resynced only on an open database. A closed one is skipped.
+        // The tracker resyncs its triggers when the removed observer's tables are no longer watched.
         notifier.removeObserver(observer);
     }
 }

@@ -4,8 +4,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * One instance serves as both IdProvider and DbProvider, so it can be passed wherever either is
- * expected.
+ * One instance serves as both SupportSQLiteOpenHelper and DbProvider, so it can be passed wherever
+ * either is expected.
  */
 public final class SqlDatabaseWrapper implements SupportSQLiteOpenHelper, DbProvider {
 
@@ -40,7 +40,7 @@ public final class SqlDatabaseWrapper implements SupportSQLiteOpenHelper, DbProv
         throw null;
     }
 
-    public static final class Connection extends UnimplementedDatabase {
+    public abstract static class Connection implements SupportSQLiteDatabase {
 
         @Override
         public final void close() {
