@@ -49,6 +49,11 @@ public class BaseProxy implements IInterface {
         }
     }
 
+    /** transact, under the name the dynamite loader proxies call. */
+    public Parcel transactRemote(Parcel data, int code) throws RemoteException {
+        return transact(data, code);
+    }
+
     @Override
     public IBinder asBinder() {
         return remote;

@@ -21,4 +21,9 @@ public final class ParcelHelper {
     public static void writeInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
+
+    /** writeInterface, under the name the dynamite loader proxies call. */
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
+        writeInterface(parcel, value);
+    }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' internal logger (not served), under the names this tree uses
-// (logging.AdLogger; app.ads.AdComponents keeps one as its logger).
+// (logging.AdLogger, and hu for the obfuscated code; app.ads.AdComponents keeps one as its logger).
 package logging;
 
 import android.util.Log;
 
-public final class AdLogger {
-    private static final String TAG = "Ads";
+public class AdLogger {
+    protected static final String TAG = "Ads";
 
     public static void log(String message) {
         Log.d(TAG, message);

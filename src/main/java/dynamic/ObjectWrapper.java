@@ -2,10 +2,10 @@ package dynamic;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import com.google.android.gms.internal.ads.p4;
+import binder.BaseStub;
 
 public interface ObjectWrapper extends IInterface {
-    abstract class ObjectWrapperStub extends p4 implements ObjectWrapper {
+    abstract class ObjectWrapperStub extends BaseStub implements ObjectWrapper {
         public ObjectWrapperStub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }

@@ -5,10 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import dynamic.InitListener;
 import dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.o4;
-import com.google.android.gms.internal.ads.q4;
+import binder.BaseProxy;
+import binder.ParcelHelper;
+import wrapper.ObjectWrapperReader;
 
-public final class DynamiteLoaderV2Proxy extends o4 {
+public final class DynamiteLoaderV2Proxy extends BaseProxy {
 
 
     /**
@@ -17,13 +18,13 @@ public final class DynamiteLoaderV2Proxy extends o4 {
      */
     public final ObjectWrapper createModule(InitListener objectWrapper, String moduleId,
                                             int version, InitListener objectWrapper2) throws RemoteException {
-        Parcel data = OooOooo();
-        q4.OooO0o0(data, objectWrapper);
+        Parcel data = obtainData();
+        ParcelHelper.writeStrongInterface(data, objectWrapper);
         data.writeString(moduleId);
         data.writeInt(version);
-        q4.OooO0o0(data, objectWrapper2);
+        ParcelHelper.writeStrongInterface(data, objectWrapper2);
         // The reply is read into an object wrapper, which may be an in-process object or a proxy.
-        return ObjectWrapper.ObjectWrapperStub.asInterface(OooooOO(data, 2).readStrongBinder());
+        return ObjectWrapperReader.readObjectWrapper(transactRemote(data, 2));
     }
 
     /**
@@ -31,12 +32,12 @@ public final class DynamiteLoaderV2Proxy extends o4 {
      */
     public final ObjectWrapper createModuleWithFallback(InitListener objectWrapper,
                                                         String moduleId, int version, InitListener objectWrapper2) throws RemoteException {
-        Parcel data = OooOooo();
-        q4.OooO0o0(data, objectWrapper);
+        Parcel data = obtainData();
+        ParcelHelper.writeStrongInterface(data, objectWrapper);
         data.writeString(moduleId);
         data.writeInt(version);
-        q4.OooO0o0(data, objectWrapper2);
-        return ObjectWrapper.ObjectWrapperStub.asInterface(OooooOO(data, 3).readStrongBinder());
+        ParcelHelper.writeStrongInterface(data, objectWrapper2);
+        return ObjectWrapperReader.readObjectWrapper(transactRemote(data, 3));
     }
 
     public DynamiteLoaderV2Proxy(IBinder binder) {

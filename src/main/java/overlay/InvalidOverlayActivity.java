@@ -3,7 +3,7 @@ package overlay;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.hu;
+import logging.AdLogger;
 
 public final class InvalidOverlayActivity extends OverlayActivityBase {
     public InvalidOverlayActivity(Activity activity) {
@@ -12,7 +12,7 @@ public final class InvalidOverlayActivity extends OverlayActivityBase {
 
     @Override
     public final void o000ooOO(Bundle bundle) {
-        hu.error("AdOverlayParcel is null or does not contain valid overlay type.");
+        AdLogger.error("AdOverlayParcel is null or does not contain valid overlay type.");
         // Sets state 4 before finishing, so the base class sees the overlay as ended.
         this.state = 4;
         this.activity.finish();

@@ -1,20 +1,17 @@
-// Stand-in for Google Mobile Ads' internal logger (not served).
+// Google Mobile Ads' internal logger under its obfuscated name: the logging.AdLogger stand-in, with
+// the two calls that the obfuscated code makes.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class hu {
-    private static final String TAG = "Ads";
+import logging.AdLogger;
 
+public final class hu extends AdLogger {
     private hu() {
     }
 
     public static void OooO0o(String message, Throwable error) {
         Log.w(TAG, message, error);
-    }
-
-    public static void error(String message) {
-        Log.e(TAG, message);
     }
 
     /** Logs a remote-call failure of the given kind. */
