@@ -110,10 +110,10 @@ fun showNativeAd(position: AdSlot, activity: HostActivity, viewGroup: FrameLayou
                 bodyView = layout.findViewById(R.id.body)
                 callToActionView = layout.findViewById(R.id.call)
 
-                ViewOutlineUtils.setRoundedCorners(layout, 14f)
-                mediaView?.let { ViewOutlineUtils.setRoundedCorners(it, 5f) }
-                iconView?.let { ViewOutlineUtils.setRoundedCorners(it, 4f) }
-                callToActionView?.let { ViewOutlineUtils.setRoundedCorners(it, 16f) }
+                layout.setRoundedCorners(14f)
+                mediaView?.setRoundedCorners(5f)
+                iconView?.setRoundedCorners(4f)
+                callToActionView?.setRoundedCorners(16f)
 
                 (iconView as? ImageView)?.setImageDrawable(adHolder.icon?.drawable)
                 (headlineView as? TextView)?.text = adHolder.headline
@@ -250,8 +250,8 @@ fun showInterstitialAd(position: AdSlot, activity: HostActivity, callback: () ->
                 callback()
             }
 
-            // callback runs on dismissal or failure, never on onAdShown, so the caller waits until
-            // the ad is gone.
+            // callback runs on dismissal or failure, never on onAdShowedFullScreenContent, so the
+            // caller waits until the ad is gone.
             override fun onAdDismissedFullScreenContent() {
                 if (position == AdSlot.Connect) {
                     App.isMainReady = false

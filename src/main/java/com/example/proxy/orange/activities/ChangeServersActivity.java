@@ -38,7 +38,7 @@ public final class ChangeServersActivity extends HostActivity {
         backButton = findViewById(R.id.back);
         // Views are looked up by id and may be absent from the layout, so every use is guarded.
         if (backButton != null) {
-            ViewOutlineUtils.setRoundedCorners(backButton, 8.0F);
+            ViewOutlineUtils.applyCornerOutline(backButton, 8.0F);
         }
         if (backButton != null) {
             backButton.setOnClickListener(new ChangeServersBackListener(this));

@@ -52,8 +52,8 @@ public final class ResultActivity extends HostActivity {
     @Override
     public final void onBackPressed() {
         AnalyticsLogKt.logEventName("orange_resultBack");
-        // Exactly one of two variant events is logged per back press, chosen by the remote plan B
-        // flag.
+        // Exactly one of two variant events is logged per back press, chosen by whether the VPN is
+        // connected (canStop).
         String backEventName = appConfig.canStop ? "orange_re1_back" : "orange_re2_back";
         AnalyticsLogKt.logEventName(backEventName);
         
@@ -98,7 +98,7 @@ public final class ResultActivity extends HostActivity {
             backButton.setOnClickListener(new ResultBackClickListener(this));
         }
         if (backButton != null) {
-            ViewOutlineUtils.setRoundedCorners(backButton, 8.0F);
+            ViewOutlineUtils.applyCornerOutline(backButton, 8.0F);
         }
         
         stateIcon = findViewById(R.id.state);
