@@ -96,8 +96,8 @@ public final class AppPrefs {
         } catch (Throwable e) {
             value = ResultKt.createFailure(e);
         }
-        // On error this gives defaultValue.
-        return (Boolean) (value instanceof Result.Failure ? defaultValue : value);
+        // On error this gives false, not defaultValue.
+        return (Boolean) (value instanceof Result.Failure ? Boolean.FALSE : value);
     }
 
     /**
