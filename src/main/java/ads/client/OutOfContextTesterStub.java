@@ -20,7 +20,7 @@ public abstract class OutOfContextTesterStub extends p4 implements OutOfContextT
     if (n == 1) {
       String mInternalChannelId = data.readString();
       ObjectWrapper asInterface = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-      // The same parcel is passed twice, so the third argument is read right after the binder.
+      // The third argument, another object wrapper, is read right after the binder.
       ObjectWrapper serviceBridge = ObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       ((nn0) this).testOutOfContext(mInternalChannelId, asInterface, serviceBridge);
       // The call returns nothing, so the reply carries only the no-exception marker.

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 @Deprecated
 public interface oo000o_2 extends LifecycleOwner {
     /**
-     * Deprecated interface; its single method returns an o00Ooo_2.
+     * Deprecated interface; its single method returns a LifecycleRegistry.
      */
     LifecycleRegistry OooO0Oo();
 }

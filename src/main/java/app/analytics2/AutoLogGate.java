@@ -22,8 +22,8 @@ public final class AutoLogGate {
             SetsKt.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
 
     /**
-     * Returns true only when AppContext.isValid is false, this is not a test environment and the
-     * service resolves. Every error path returns false.
+     * Returns true only when event and data usage is not limited, data processing is not
+     * restricted and the service resolves. Every error path returns false.
      */
     public static final boolean isAutoLogEnabled() {
         // A disabled gate returns before any context or service lookup.
@@ -44,8 +44,8 @@ public final class AutoLogGate {
                             available = false;
                         }
                     } catch (Throwable error) {
-                        // When the lookup throws, serviceAvailable is not assigned. If it was
-                        // still null, the next call repeats the lookup.
+                        // When the lookup throws, the wrapper's cached result is not assigned. If
+                        // it was still null, the next call repeats the lookup.
                         CrashShieldHandler.handleThrowable(error, RemoteServiceWrapper.class);
                         available = false;
                     }

@@ -45,7 +45,7 @@ public final class PingOnDeviceTask implements Runnable {
                         CrashShieldHandler.handleThrowable(error, RemoteServiceWrapper.class);
                     }
                 }
-                // The time is stored even if sending threw or SdkCheck is disabled, so the event
+                // The time is stored even if sending threw or the wrapper is disabled, so the event
                 // is never retried for this id.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putLong(key, System.currentTimeMillis());

@@ -20,15 +20,15 @@ public final class SendEventsTask implements Runnable {
 
     @Override
     public final void run() {
-        // Returns without sending once CrashGuard has disabled this task.
+        // Returns without sending once the crash shield has disabled this task.
         if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
             String applicationId = this.applicationId;
             List list = CollectionsKt.listOf(events);
-            // An error from sendEvents is reported against SdkCheck rather than this task. The
-            // outer handler only sees errors from building the list.
+            // An error from sendCustomEvents is reported against RemoteServiceWrapper rather than
+            // this task. The outer handler only sees errors from building the list.
             if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                 try {
                     RemoteServiceWrapper.sendCustomEvents(applicationId, list);

@@ -36,9 +36,6 @@ public final class AppExecutors extends OneDimensionalWriter {
     public final DefaultTaskExecutor mainThreadHelper = new DefaultTaskExecutor();
 
     public final void postToMain(Runnable runnable) {
-        // Lazily create the main-thread handler
-            // The handler is checked again under the helper's lock so that concurrent first calls
-            // create exactly one main-looper handler.
         // Posting never blocks; the runnable runs later on the main thread's looper, even when
         // called from the main thread.
         mainThreadHelper.postToMainThread(runnable);

@@ -3,6 +3,10 @@ package app.ads.base;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Empty subclass; all behaviour comes from InterstitialAdHolder.
+ * Empty subclass; all behaviour comes from InterstitialAd.
  */
-public abstract class AbstractAdBase extends InterstitialAd { protected AbstractAdBase(String adUnitId) { super(adUnitId); } }
+public abstract class AbstractAdBase extends InterstitialAd {
+    protected AbstractAdBase(String adUnitId) {
+        super(adUnitId);
+    }
+}
