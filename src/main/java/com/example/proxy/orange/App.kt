@@ -20,6 +20,7 @@ import com.example.proxy.orange.activities.ChangeServersActivity
 import com.example.proxy.orange.activities.MainActivity
 import com.example.proxy.orange.activities.ResultActivity
 import com.example.proxy.orange.activities.SplashActivity
+import com.facebook.FacebookSdk
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -170,7 +171,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
             connectivityManager?.requestNetwork(networkRequest, network)
 
             MobileAds.initialize(this)
-            com.facebook.FacebookSdk.sdkInitialize(this)
+            FacebookSdk.sdkInitialize(this)
 
             // The install-referrer check runs on IO until the "isForce" preference is set.
             if (!AppPrefs.getBool("isForce", false)) {
