@@ -8,15 +8,12 @@ import android.app.Application
 import android.content.Intent
 import com.github.shadowsocks.bg.BaseService
 import preference.DataStore
-import kotlin.reflect.KClass
 
 object Core {
     lateinit var app: Application
-    var configureClass: KClass<out Any>? = null
 
-    fun init(app: Application, configureClass: KClass<out Any>) {
+    fun init(app: Application) {
         this.app = app
-        this.configureClass = configureClass
     }
 
     fun startService() {

@@ -28,9 +28,10 @@ object DataStore {
 
     class Store {
         val kvPairDao = KeyValuePairDao()
-        val listeners = mutableListOf<(String) -> Unit>()
 
-        fun notifyChanged(key: String) = listeners.forEach { it(key) }
+        /** Nothing in the app listens for changes of the store. */
+        fun notifyChanged(key: String) {
+        }
     }
 
     class KeyValuePairDao {

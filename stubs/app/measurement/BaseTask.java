@@ -8,9 +8,8 @@ import android.os.Looper;
 
 public abstract class BaseTask {
     protected final Object context;
-    private final Runnable runner = this::runScheduled;
+    private final Runnable runner = this::execute;
     private Handler handler;
-    private volatile long scheduledAt;
 
     public BaseTask(ServiceContext context) {
         this.context = context;
@@ -25,23 +24,12 @@ public abstract class BaseTask {
     public final void schedule(long delayMillis) {
         cancel();
         if (delayMillis >= 0) {
-            scheduledAt = System.currentTimeMillis();
             handler().postDelayed(runner, delayMillis);
         }
     }
 
     public final void cancel() {
-        scheduledAt = 0L;
         handler().removeCallbacks(runner);
-    }
-
-    public final boolean isScheduled() {
-        return scheduledAt != 0L;
-    }
-
-    private void runScheduled() {
-        scheduledAt = 0L;
-        execute();
     }
 
     private synchronized Handler handler() {

@@ -1,6 +1,6 @@
 package analytics
 
-import com.example.proxy.orange.App
+import app.advertising.isForcedLoad
 
 /** Which ad cache the ads come from, reported with the ad revenue. */
 object AdCache {
@@ -8,7 +8,5 @@ object AdCache {
     const val adKey = "normal"
 
     /** The key of the cache loads go to now: the forced one while forced loading is on. */
-    fun currentKey(): String =
-        if (App.AppHolder.app.remotePlanBEnabled && App.loadState.canStop && AppPrefs.getBool("isForce", false)) "forced"
-        else adKey
+    fun currentKey(): String = if (isForcedLoad()) "forced" else adKey
 }

@@ -1,11 +1,7 @@
 package counters
 
-/** Counts the back presses of the secondary screens, in the units their buttons add. */
+/** The shared counter that the secondary screens' back buttons add to; nothing reads it. */
 object Counter {
-    var total = 0
-        private set
-
     fun add(amount: Int) {
-        total += amount
     }
 }

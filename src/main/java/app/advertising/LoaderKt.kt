@@ -38,11 +38,12 @@ import com.google.android.gms.ads.AdRequest
 import app.async.AdUtils
 import scope.AppScope
 
+/** Forced mode needs all three: the remote switch, a ready load state and the "isForce" preference. */
+fun isForcedLoad() = App.AppHolder.app.remotePlanBEnabled && App.loadState.canStop && AppPrefs.getBool("isForce", false)
+
 fun requestLoad(position: AdSlot): Job? {
-    // Forced mode needs all three: the remote switch, a ready load state and the "isForce"
-    // preference; forced and normal loads keep separate job slots, so both can run for one
-    // position.
-    val useForced = App.AppHolder.app.remotePlanBEnabled && App.loadState.canStop && AppPrefs.getBool("isForce", false)
+    // Forced and normal loads keep separate job slots, so both can run for one position.
+    val useForced = isForcedLoad()
     
     // Connect, Region and Other share one job slot, as do Loading and Result, so a load for one of
     // a pair blocks a second load for the other while it is active.

@@ -26,16 +26,8 @@ public class AdError {
         return message;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
-    public AdError getCause() {
-        return cause;
-    }
-
     @Override
     public String toString() {
-        return "AdError(code=" + code + ", message=" + message + ", domain=" + domain + ")";
+        return "AdError(code=" + code + ", message=" + message + ", domain=" + domain + ", cause=" + cause + ")";
     }
 }
