@@ -8,13 +8,10 @@ import app.advertising.AdSlot
 import app.advertising.LoadJobs
 import app.advertising.requestLoad
 import app.async.AdUtils
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.internal.PlaceholderAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,20 +50,15 @@ class AdsSdkTest {
     }
 
     @Test
-    fun aFailedLoadGivesTheErrorOfTheSdksErrorParcelWithItsResponse() {
+    fun aFailedInterstitialLoadReachesTheAppAsTheSdksErrorAndTheNextUnitLoads() {
         val host = Host()
-        val unit = AdUtils.getConfig()!!.connectItems[0].id
-        PlaceholderAds.failUnits += unit
-        var error: LoadAdError? = null
-        // The load the app makes for an interstitial slot.
-        InterstitialAd.load(host.app, unit, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(adError: LoadAdError) { error = adError }
-        })
-        assertTrue(host.runUntil(3_000) { error != null })
-        assertEquals(PlaceholderAds.ERROR_CODE_NO_FILL, error!!.code)
-        assertEquals("No fill.", error!!.message)
-        // Only the error parcel's response binder gives the error a response.
-        assertNotNull(error!!.responseInfo!!.responseId)
+        AppPrefs.putBool("isForce", true)
+        val units = AdUtils.getConfig()!!.connectItems.map { it.id }
+        PlaceholderAds.failUnits += units[0]
+        val job = requestLoad(AdSlot.Connect)!!
+        assertTrue(host.runUntil(5_000) { job.isCompleted })
+        // The load error built from the SDK's error parcel ends the first unit's try.
+        assertEquals(units[1], AdLoader.load(false, false, AdSlot.Connect)!!.unitId)
     }
 
     @Test

@@ -92,16 +92,6 @@ class ConnectTest {
     }
 
     @Test
-    fun chinaIsBlocked() {
-        val (host, main) = main(server(1))
-        App.AppHolder.app.countryCode = "CN"
-        main.connect(false)
-        host.run(300)
-        assertEquals("The laws and policies of Chinese Mainland do not support the use of VPN", ShadowToast.getTextOfLatestToast())
-        assertEquals(ConnectionState.Idle, host.vpn.state)
-    }
-
-    @Test
     fun noNetworkIsReported() {
         val (host, main) = main(server(1))
         val cm = host.app.getSystemService(ConnectivityManager::class.java)

@@ -24,7 +24,7 @@ class ServerListTest {
         val names = list.serverList.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.name)!!.text.toString() } }
         assertEquals(listOf("Fast Server", "Local 1 - New York", "Local 2 - Frankfurt", "Local 3 - Tokyo"), names)
 
-        host.runUntil(15_000) { analytics.availableServers.size == 3 }
+        assertTrue("servers pinged", host.runUntil(15_000) { analytics.availableServers.size == 3 })
         host.tap("server@2")
         assertTrue("back on the main screen", host.runUntil(3_000) { host.top is MainActivity })
         assertEquals("Local 2", App.activeStore.name)
