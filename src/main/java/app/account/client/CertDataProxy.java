@@ -23,8 +23,7 @@ public final class CertDataProxy extends binder.BaseProxy implements CertData {
         Parcel _data = obtainData();
         // Code 1 asks the stub for the certificate wrapper.
         Parcel _reply = transact(_data, 1);
-        dynamic.ObjectWrapper wrap = ObjectWrapper.ObjectWrapperStub.asInterface(_reply.readStrongBinder());
-        _reply.recycle();
+        dynamic.ObjectWrapper wrap = wrapper.ObjectWrapperReader.readObjectWrapper(_reply);
         return wrap;
     }
 
