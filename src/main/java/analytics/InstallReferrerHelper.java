@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class InstallReferrerHelper {
     /**
      * Resumes only while the continuation is active, so a second call, or one after cancellation,
-     * does nothing at all.
+     * resumes nothing; the client is closed in every case.
      */
     public static final void finishReferrer(String referrer, InstallReferrerClient client, CancellableContinuation continuation) {
         int active;
@@ -34,15 +34,15 @@ public final class InstallReferrerHelper {
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
-            if (client != null) {
-                // Close the referrer client and release its service binding
-                try {
-                    // Marks the client closed and unbinds its service once.
-                    client.endConnection();
-                    Unit unitValue = Unit.INSTANCE;
-                } catch (Throwable e) {
-                    ResultKt.createFailure(e);
-                }
+        }
+        if (client != null) {
+            // Close the referrer client and release its service binding
+            try {
+                // Marks the client closed and unbinds its service once.
+                client.endConnection();
+                Unit unitValue = Unit.INSTANCE;
+            } catch (Throwable e) {
+                ResultKt.createFailure(e);
             }
         }
     }
