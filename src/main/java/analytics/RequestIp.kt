@@ -38,6 +38,7 @@ suspend inline fun requestIp() {
                 val countryCode = if (country.isBlank()) Locale.getDefault().country else country
                 App.AppHolder.app.countryCode = countryCode
             }
+            execute.close()
             // Only a non-blank ip ends the loop; a parsed body without "ip" is retried.
             if (!ip.isBlank()) {
                 NetworkChangeCallback.lastNetworkInfo = ip

@@ -47,7 +47,7 @@ suspend fun launchAnalytics(event: DeviceInfo) {
         val client = HttpClientFactory.create()
         val request = AnalyticsRequests.buildRequest(event, requestBody)
         val result = runCatching {
-            client.newCall(request).execute()
+            client.newCall(request).execute().apply { close() }
         }
         result.exceptionOrNull()?.let {
             ReportLogger.log(logString, "response:")
@@ -98,7 +98,7 @@ suspend fun reportEvents(logString: StringBuilder, events: List<DeviceInfo>) {
         val client = HttpClientFactory.create()
         val request = AnalyticsRequests.buildRequest(event, requestBody)
         val response = kotlin.runCatching {
-            client.newCall(request).execute()
+            client.newCall(request).execute().apply { close() }
         }
         response.exceptionOrNull()?.let {
             // Exception text goes to the shared logBuffer, not to logString, so it is absent from
@@ -132,7 +132,6 @@ suspend fun reportEvents(logString: StringBuilder, events: List<DeviceInfo>) {
             } else {
                 if (maxAttempts != attempt) {
                     logString.apply { "第${attempt}次上报${type}事件失败，".let { ReportLogger.log(this, it) } }
-                    delay(10_000)
                 } else {
                     ReportLogger.log(logString, "第${attempt}次上报${type}事件失败，已达到最大重试次数。")
                     logString.append("放弃本次循环上报。")

@@ -2,11 +2,15 @@ package com.example.proxy.orange
 
 import analytics.AnalyticsLogKt.logEventName
 import analytics.AppPrefs
+import analytics.InstallReferrerListener
 import analytics.NetworkChangeCallback
 import analytics.ServerConfig
 import analytics.availableServers
 import analytics.getInstallReferrer
 import app.analytics.getEventStore
+import app.analytics.reportEvents
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE
 import app.lifecycle.PlanBCheckCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -14,11 +18,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import model.DeviceInfo
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import servers.AnalyticsServer
 import servers.IpLookupServer
 import state.ConnectionState
+import kotlin.system.measureTimeMillis
 import app.analytics.coroutineScope as cacheUpload
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +106,19 @@ class AnalyticsTest {
         }
         host.run(500)
         assertEquals(listOf("firearm"), received().filter { it == "firearm" })
+        // A failed setup (no store service to read from) resumes with no referrer.
+        val unconnected = InstallReferrerClient.newBuilder(App.AppHolder.app).build()
+        assertNull(runBlocking { suspendCancellableCoroutine<String?> { InstallReferrerListener(unconnected, it).onInstallReferrerSetupFinished(SERVICE_UNAVAILABLE) } })
+    }
+
+    @Test
+    fun aBatchThatCannotBeSentIsRetriedOnceTenSecondsLaterThenKept() {
+        Host()
+        server.stop() // nothing answers
+        val event = DeviceInfo().apply { tag = "orange_batch"; note = "{}" }
+        val took = measureTimeMillis { runBlocking(Dispatchers.IO) { reportEvents(StringBuilder(), listOf(event)) } }
+        assertTrue(took.toString(), took in 10_000 until 15_000)
+        assertTrue("orange_batch" in stored())
     }
 
     @Test
