@@ -22,7 +22,7 @@ public class RemoteCaller implements IInterface {
             // Rethrows any exception the remote side wrote into the reply.
             response.readException();
             return response;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // On failure the reply is freed here, since the caller never receives it.
             response.recycle();
             throw e;

@@ -327,30 +327,32 @@ public final class AdSignalProvider implements Runnable, y1 {
         y1 delegate = this.getActiveDelegate();
         Vector pending = this.pendingEvents;
 
-        // Vector methods are synchronized individually, but iterating and clearing are separate
-        // steps, so an event added between them may be lost.
-        if (!pending.isEmpty() && delegate != null) {
-            Iterator<Object[]> iterator = pending.iterator();
+        // The queue is held while it is replayed and cleared, so an event added meanwhile waits
+        // for the next flush and is neither lost nor delivered twice.
+        synchronized (pending) {
+            if (!pending.isEmpty() && delegate != null) {
+                Iterator<Object[]> iterator = pending.iterator();
 
-            // Queued entries hold either a single MotionEvent or three ints.
-            while (iterator.hasNext()) {
-                Object[] args = iterator.next();
-                int count = args.length;
+                // Queued entries hold either a single MotionEvent or three ints.
+                while (iterator.hasNext()) {
+                    Object[] args = iterator.next();
+                    int count = args.length;
 
-                // One entry is a MotionEvent, three are the code and coordinates; any other size
-                // is skipped.
-                if (count == 1) {
-                    delegate.OooO00o((MotionEvent) args[0]);
-                } else if (count == 3) {
-                    delegate.OooO0o(
-                            ((Integer) args[0]).intValue(),
-                            ((Integer) args[1]).intValue(),
-                            ((Integer) args[2]).intValue()
-                    );
+                    // One entry is a MotionEvent, three are the code and coordinates; any other
+                    // size is skipped.
+                    if (count == 1) {
+                        delegate.OooO00o((MotionEvent) args[0]);
+                    } else if (count == 3) {
+                        delegate.OooO0o(
+                                ((Integer) args[0]).intValue(),
+                                ((Integer) args[1]).intValue(),
+                                ((Integer) args[2]).intValue()
+                        );
+                    }
                 }
-            }
 
-            pending.clear();
+                pending.clear();
+            }
         }
     }
 }

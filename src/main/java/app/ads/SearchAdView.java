@@ -218,9 +218,11 @@ public final class SearchAdView extends BaseAdView
     public final void destroy()
     {
         ContextHelper.checkMainThread("destroy must be called on the main UI thread.");
-        // Assumes loadAd has run, since loadTask is null until then; both tasks are cancelled
-        // before the WebView is destroyed.
-        loadTask.cancel(true);
+        // loadTask is null until loadAd has run; both tasks are cancelled before the WebView is
+        // destroyed.
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
         pendingFuture.cancel(true);
         webView.destroy();
         // Clearing the field marks the view as torn down for loadAd and setAdHeight.

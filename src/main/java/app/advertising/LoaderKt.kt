@@ -41,6 +41,7 @@ import scope.AppScope
 /** Forced mode needs all three: the remote switch, a ready load state and the "isForce" preference. */
 fun isForcedLoad() = App.AppHolder.app.remotePlanBEnabled && App.loadState.canStop && AppPrefs.getBool("isForce", false)
 
+@Synchronized
 fun requestLoad(position: AdSlot): Job? {
     // Forced and normal loads keep separate job slots, so both can run for one position.
     val useForced = isForcedLoad()
@@ -111,8 +112,8 @@ fun requestLoad(position: AdSlot): Job? {
                             validateParam(position, "取消加载，点击超限[$currentClick/$maxClick]")
                             job
                         } else {
-                            // The job is stored only after launch returns. Two calls at the same
-                            // time can both see no active job and start duplicate loads.
+                            // Calls are synchronized, so a second call sees this job once it is
+                            // stored and does not start a duplicate load.
                             job = AppScope.getScope().launch {
                                 loadAds(useForced, list, position)
                             }
@@ -234,9 +235,10 @@ private suspend fun loadImpl(adUnitId: String): Any = suspendCancellableCoroutin
             client?.run {
                 setLoadCallback(b6(listener, adUnitId))
                 loadAd(AdInfoFactory.create(app, request.config))
-            }
+            } ?: listener.onAdFailedToLoad(internalError())
         } catch (e: RemoteException) {
             hu.OooO0o("#007 Could not call remote method.", e)
+            listener.onAdFailedToLoad(internalError())
         }
     } else {
         au.OooO0O0.execute(AppOpenLoader(app, adUnitId, request, listener))
@@ -258,18 +260,20 @@ private suspend fun loadFullScreenImpl(advertising: Advertising, position: AdSlo
             
         val listenerBundle = ListenerBundle(showCallback, dismissCallback, cont)
         
-        // Failures to register either listener are logged and loading goes on, so a missing
-        // listener can leave the continuation unresumed.
+        // Failures to register either listener are logged and fail this unit, since the missing
+        // listener could not resume the continuation.
         try {
             loader.setListener(rn(AdListenerCallback(cont)))
         } catch (e: RemoteException) {
             hu.OooO0oO(5)
+            listenerBundle.onAdFailedToLoad(internalError())
         }
         
         try {
             loader.setFullScreenListener(AdListenerWrapper(listenerBundle))
         } catch (e: RemoteException) {
             hu.OooO0oO(5)
+            listenerBundle.onAdFailedToLoad(internalError())
         }
         
         // If the session cannot be read, a session backed by a fresh SettingManagerBinder is used
@@ -283,3 +287,6 @@ private suspend fun loadFullScreenImpl(advertising: Advertising, position: AdSlo
         adLoaderSession.loadAd(AdRequest.Builder().build())
     }
 }
+
+/** The error of a unit whose load could not be started, so loadAds goes on to the next unit. */
+private fun internalError() = LoadAdError(0, "Internal error.", "com.google.android.gms.ads", null, null)

@@ -2,7 +2,6 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import java.util.Collection;
 import java.util.EnumMap;
 
 /**
@@ -63,9 +62,10 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         int i = 17;
-        // Uses the same 0/1/2 encoding as equals, so equal settings hash alike; EnumMap iterates
-        // in ordinal order.
-        for (Boolean next : (Collection<Boolean>) this.statuses.values()) {
+        // Uses the same 0/1/2 encoding over every type as equals, so a missing entry and an
+        // explicit null hash alike.
+        for (ConsentType consentType : ConsentType.values()) {
+            Boolean next = (Boolean) this.statuses.get(consentType);
             i = (i * 31) + (next == null ? 0 : next.booleanValue() ? 1 : 2);
         }
         return i;

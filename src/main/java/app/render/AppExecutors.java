@@ -12,7 +12,7 @@ public final class AppExecutors extends OneDimensionalWriter {
     public static final Executor mainExecutor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            AppExecutors.getInstance().mainThreadHelper.executeOnDiskIO(runnable);
+            AppExecutors.getInstance().mainThreadHelper.postToMainThread(runnable);
         }
     };
 
