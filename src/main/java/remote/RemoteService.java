@@ -40,7 +40,7 @@ public interface RemoteService extends IInterface {
                     // Rethrows any exception the remote side wrote into the reply before the
                     // result is read.
                     parcelObtain2.readException();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | RemoteException e) {
                     // Reply is recycled here only when the call fails, because on success it is
                     // still needed to read the result.
                     parcelObtain2.recycle();
