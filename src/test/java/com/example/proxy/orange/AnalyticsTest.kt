@@ -9,9 +9,9 @@ import analytics.availableServers
 import analytics.getInstallReferrer
 import app.analytics.getEventStore
 import app.analytics.reportEvents
+import app.lifecycle.PlanBCheckCallback
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE
-import app.lifecycle.PlanBCheckCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineScope
