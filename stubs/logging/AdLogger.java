@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' internal logger (not served), under the names this tree uses
-// (logging.AdLogger, and hu for the obfuscated code; app.ads.AdComponents keeps one as its logger).
+// Stand-in for Google Mobile Ads' internal logger (not served), under the name this tree uses
+// (app.ads.AdComponents keeps one as its logger).
 package logging;
 
 import android.util.Log;
@@ -13,5 +13,14 @@ public class AdLogger {
 
     public static void error(String message) {
         Log.e(TAG, message);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    /** Logs a remote-call failure of the given kind. */
+    public static void remoteCallFailed(int kind) {
+        Log.w(TAG, "#007 Could not call remote method (" + kind + ").");
     }
 }

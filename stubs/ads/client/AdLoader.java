@@ -8,17 +8,17 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.internal.PlaceholderAds;
-import com.google.android.gms.internal.ads.b6;
+import com.google.android.gms.internal.ads.AppOpenLoadCallbackAdapter;
 
 public class AdLoader {
     private final String adUnitId;
-    private b6 loadCallback;
+    private AppOpenLoadCallbackAdapter loadCallback;
 
     public AdLoader(Context context, String adUnitId, AdOptions adOptions) {
         this.adUnitId = adUnitId;
     }
 
-    public void setLoadCallback(b6 callback) throws RemoteException {
+    public void setLoadCallback(AppOpenLoadCallbackAdapter callback) throws RemoteException {
         this.loadCallback = callback;
     }
 
@@ -27,7 +27,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) throws RemoteException {
-        final b6 callback = loadCallback;
+        final AppOpenLoadCallbackAdapter callback = loadCallback;
         if (callback == null) {
             return;
         }

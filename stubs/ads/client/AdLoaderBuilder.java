@@ -4,14 +4,14 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.vk;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 public class AdLoaderBuilder {
     private final String adUnitId;
     private final AdOptions adOptions;
 
     public AdLoaderBuilder(AdDiagnostics diagnostics, Context context, AdOptions adOptions, String adUnitId,
-                           vk adapterCreator) {
+                           AdapterCreator adapterCreator) {
         this.adOptions = adOptions;
         this.adUnitId = adUnitId;
     }

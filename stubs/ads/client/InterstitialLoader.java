@@ -7,18 +7,18 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.PlaceholderAds;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.rn;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerAdapter;
 
 public class InterstitialLoader {
     private final String adUnitId;
-    private rn nativeListener;
+    private NativeAdLoadedListenerAdapter nativeListener;
     private AdEventListener adListener;
 
     public InterstitialLoader(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setListener(rn listener) throws RemoteException {
+    public void setListener(NativeAdLoadedListenerAdapter listener) throws RemoteException {
         this.nativeListener = listener;
     }
 
@@ -28,7 +28,7 @@ public class InterstitialLoader {
 
     public SessionHandle getAdSession() throws RemoteException {
         return request -> {
-            final rn onLoaded = nativeListener;
+            final NativeAdLoadedListenerAdapter onLoaded = nativeListener;
             final AdEventListener listener = adListener;
             final ResponseInfoParcel error = PlaceholderAds.errorParcel(adUnitId);
             PlaceholderAds.deliver(() -> {

@@ -5,12 +5,12 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.vk;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 public class InterstitialLoaderBuilder {
     private final String adUnitId;
 
-    public InterstitialLoaderBuilder(AdDiagnostics diagnostics, Context context, String adUnitId, vk adapterCreator) {
+    public InterstitialLoaderBuilder(AdDiagnostics diagnostics, Context context, String adUnitId, AdapterCreator adapterCreator) {
         this.adUnitId = adUnitId;
     }
 

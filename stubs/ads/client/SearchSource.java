@@ -4,8 +4,8 @@ package ads.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.vk;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 public interface SearchSource {
-    Object createSearchAd(Context context, AdOptions adSize, String query, vk adapterCreator, int adType);
+    Object createSearchAd(Context context, AdOptions adSize, String query, AdapterCreator adapterCreator, int adType);
 }

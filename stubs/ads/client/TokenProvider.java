@@ -4,14 +4,14 @@ package ads.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.vk;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import app.ads.SearchAdView;
 
 public class TokenProvider implements SearchSource {
     /** Makes the manager of a search ad; other ad types are not made here (null). */
     @Override
-    public Object createSearchAd(Context context, AdOptions adSize, String query, vk adapterCreator, int adType) {
+    public Object createSearchAd(Context context, AdOptions adSize, String query, AdapterCreator adapterCreator, int adType) {
         if (adType != 3) {
             return null;
         }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.example.proxy.orange.App;
-import com.google.android.gms.internal.ads.b6;
-import com.google.android.gms.internal.ads.hu;
+import com.google.android.gms.internal.ads.AppOpenLoadCallbackAdapter;
+import logging.AdLogger;
 import com.google.android.gms.internal.ads.to;
-import com.google.android.gms.internal.ads.vk;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
-import app.advertising.LoadListener;
+import app.advertising.AppOpenLoadCallback;
 
 import ads.client.AdDiagnostics;
 import ads.client.AdInfoFactory;
@@ -35,7 +35,7 @@ public final class AppOpenLoader implements Runnable {
     public final AppOpenAd.AppOpenAdLoadCallback loadListener;
 
     public AppOpenLoader(App context, String adUnitId, AdRequest adRequest,
-                         LoadListener loadListener) {
+                         AppOpenLoadCallback loadListener) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -52,7 +52,7 @@ public final class AppOpenLoader implements Runnable {
         // "AppOpenAd.load" label.
         try {
             var requestConfig = adRequest2.config;
-            var adapterCreator = new vk();
+            var adapterCreator = new AdapterCreator();
             try {
                 AdOptions adOptions = AdOptions.create();
                 AdDiagnostics diagnostics = AdSession.INSTANCE.diagnostics;
@@ -63,13 +63,13 @@ public final class AppOpenLoader implements Runnable {
                 // A null loader means nothing is loaded and the listener is never called.
                 if (adLoader != null) {
                     // Callback is set before loadAd so results from the load reach the listener.
-                    adLoader.setLoadCallback(new b6(adLoadCallback, str));
+                    adLoader.setLoadCallback(new AppOpenLoadCallbackAdapter(adLoadCallback, str));
                     adLoader.loadAd(AdInfoFactory.create(context2, requestConfig));
                 }
             } catch (RemoteException e) {
                 // Remote failures are logged and swallowed, so the listener gets no result for
                 // them.
-                hu.OooO0o("#007 Could not call remote method.", e);
+                AdLogger.warn("#007 Could not call remote method.", e);
             }
         } catch (IllegalStateException e2) {
             to.OooO00o(context2).OooO0o0("AppOpenAd.load", e2);

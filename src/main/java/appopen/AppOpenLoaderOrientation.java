@@ -3,11 +3,11 @@ package appopen;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.b6;
+import com.google.android.gms.internal.ads.AppOpenLoadCallbackAdapter;
 import com.google.android.gms.internal.ads.hn0;
-import com.google.android.gms.internal.ads.hu;
+import logging.AdLogger;
 import com.google.android.gms.internal.ads.to;
-import com.google.android.gms.internal.ads.vk;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 import ads.client.AdDiagnostics;
 import ads.client.AdInfoFactory;
@@ -55,7 +55,7 @@ public final class AppOpenLoaderOrientation implements Runnable {
         int i = this.orientation;
         try {
             RequestConfig requestConfig = adRequest2.config;
-            vk adapterCreator = new vk();
+            AdapterCreator adapterCreator = new AdapterCreator();
             try {
                 AdOptions adOptions = AdOptions.create();
                 AdDiagnostics diagnostics = AdSession.INSTANCE.diagnostics;
@@ -77,16 +77,16 @@ public final class AppOpenLoaderOrientation implements Runnable {
                         // Callback must be in place before loadAd starts, or load results would
                         // not reach the listener.
                         adLoader.setLoadCallback(
-                                new b6(onAppOpenAdLoadedListener, str));
+                                new AppOpenLoadCallbackAdapter(onAppOpenAdLoadedListener, str));
                         adLoader.loadAd(AdInfoFactory.create(context2, requestConfig));
                     } catch (RemoteException e) {
-                        hu.OooO0o("#007 Could not call remote method.", e);
+                        AdLogger.warn("#007 Could not call remote method.", e);
                     }
                 }
             } catch (RemoteException e2) {
                 // Covers remote failures while building the loader, logged and swallowed the same
                 // way.
-                hu.OooO0o("#007 Could not call remote method.", e2);
+                AdLogger.warn("#007 Could not call remote method.", e2);
             }
         } catch (IllegalStateException e3) {
             // State errors go to the outer handler under the "AppOpenAd.load" label, not to the

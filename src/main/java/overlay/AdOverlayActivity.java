@@ -3,11 +3,12 @@ package overlay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.ao;
 import com.google.android.gms.internal.ads.rc0;
-import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.internal.ads.Flags;
 
 import app.ads.AdComponents;
 
@@ -31,11 +32,12 @@ public final class AdOverlayActivity extends ao {
 
     @Override
     public final void o000ooOO(Bundle bundle) {
-        // A settings flag decides whether to request window feature 1 before any content is set.
-        boolean booleanValue = ((Boolean) ads.client.AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0O0o00)).booleanValue();
+        // A settings flag decides whether to request a window without a title before any content
+        // is set.
+        boolean noTitle = (Boolean) ads.client.AdComponents.INSTANCE.flagReader.get(Flags.overlayNoTitle);
         Activity activity = this.activity;
-        if (booleanValue) {
-            activity.requestWindowFeature(1);
+        if (noTitle) {
+            activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         // If a saved state shows the overlay was already closed once, a recreated activity
         // finishes instead of reopening.

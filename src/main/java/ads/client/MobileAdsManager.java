@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.hu;
+import logging.AdLogger;
 import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.sk;
 import com.google.android.gms.internal.ads.za;
@@ -80,7 +80,7 @@ public final class MobileAdsManager {
             manager.start();
             manager.initialize(new InitListener<>(null), null);
         } catch (RemoteException e) {
-            hu.OooO0oO(5);
+            AdLogger.remoteCallFailed(5);
         }
 
     }

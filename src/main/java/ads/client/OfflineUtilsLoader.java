@@ -8,11 +8,11 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.ju;
 import com.google.android.gms.internal.ads.ku;
 import com.google.android.gms.internal.ads.un;
-import com.google.android.gms.internal.ads.vk;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.vn;
 import com.google.android.gms.internal.ads.wn;
 import com.google.android.gms.internal.ads.xn;
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.AdapterCreatorBase;
 
 import dynamic.InitListener;
 
@@ -20,9 +20,9 @@ import dynamic.InitListener;
 public final class OfflineUtilsLoader extends BaseLoader {
 
   public final Context context;
-  public final yk offlineParams;
+  public final AdapterCreatorBase offlineParams;
 
-  public OfflineUtilsLoader(Context context, vk offlineParams) {
+  public OfflineUtilsLoader(Context context, AdapterCreator offlineParams) {
     this.context = context;
     this.offlineParams = offlineParams;
   }

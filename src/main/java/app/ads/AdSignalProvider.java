@@ -11,11 +11,11 @@ import com.google.android.gms.internal.ads.b2;
 import com.google.android.gms.internal.ads.du;
 import com.google.android.gms.internal.ads.fe1;
 import com.google.android.gms.internal.ads.fx0;
-import com.google.android.gms.internal.ads.hu;
+import logging.AdLogger;
 import com.google.android.gms.internal.ads.mu;
 import com.google.android.gms.internal.ads.n4;
 import com.google.android.gms.internal.ads.nf1;
-import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.uu;
 import com.google.android.gms.internal.ads.w1;
 import com.google.android.gms.internal.ads.y1;
@@ -59,12 +59,12 @@ public final class AdSignalProvider implements Runnable, y1 {
         this.requestConfig = config;
         this.initialRequest = config;
         this.executor = Executors.newCachedThreadPool();
-        this.debugEnabled = (Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o000Oo);
+        this.debugEnabled = (Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsDebug);
         this.errorLogger = fe1.OooO00o(context, this.executor, this.debugEnabled);
-        this.useRemoteFlag = (Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o000Oo00);
-        this.waitForRemote = (Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o000OoOO);
+        this.useRemoteFlag = (Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsRemoteIfNoLocal);
+        this.waitForRemote = (Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsWaitForRemote);
 
-        if ((Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o000Oo0o)) {
+        if ((Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsPreferRemote)) {
             this.loadMode = 2;
         } else {
             this.loadMode = 1;
@@ -72,11 +72,11 @@ public final class AdSignalProvider implements Runnable, y1 {
 
         // When this flag is off the module check runs here in the constructor; when on, run does
         // it instead, so exactly one of the two places sets localFallback.
-        if (!(Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o00O0O0O)) {
+        if (!(Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsCheckModuleInSetup)) {
             this.localFallback = isLocalModuleInstalled();
         }
 
-        if ((Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o00O00o)) {
+        if ((Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsSetupInBackground)) {
             uu.OooO00o.execute(this);
         } else {
             du reporter = AdSession.INSTANCE.reporter;
@@ -93,7 +93,7 @@ public final class AdSignalProvider implements Runnable, y1 {
         Context context = this.appContext;
         fe1 errorLogger = this.errorLogger;
         int availability = z.OooO0oo(context, errorLogger);
-        boolean debugFlag = (Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o000Oo0O);
+        boolean debugFlag = (Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsModuleDebug);
         nf1 manager = new nf1(this.appContext, availability, new fx0(1, this), debugFlag);
         long startTime = System.currentTimeMillis();
 
@@ -126,14 +126,14 @@ public final class AdSignalProvider implements Runnable, y1 {
     public final String OooO0Oo(Context context, View view, Activity activity) {
         // Only waits for setup when the flag asks for it; otherwise it may return an empty string
         // because no delegate is ready yet.
-        if ((Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0OoOoO)) {
+        if ((Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsWaitForSetup)) {
             if (!this.awaitInitialization()) {
                 return "";
             }
         }
 
         y1 delegate = this.getActiveDelegate();
-        if ((Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0OO00o)) {
+        if ((Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsTrackViews)) {
             app.ads.AdComponents.instance.signalCollector.trackView(view, 2);
         }
 
@@ -160,7 +160,7 @@ public final class AdSignalProvider implements Runnable, y1 {
     public final String OooO0oo(Context context, String url, View view, Activity activity) {
         if (this.awaitInitialization()) {
             y1 delegate = this.getActiveDelegate();
-            if ((Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0OO00o)) {
+            if ((Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsTrackViews)) {
                 app.ads.AdComponents.instance.signalCollector.trackView(view, 4);
             }
 
@@ -185,7 +185,7 @@ public final class AdSignalProvider implements Runnable, y1 {
             this.initLatch.await();
             return true;
         } catch (InterruptedException e) {
-            hu.OooO0oO(5);
+            AdLogger.remoteCallFailed(5);
             return false;
         }
     }
@@ -214,12 +214,12 @@ public final class AdSignalProvider implements Runnable, y1 {
     @Override
     public final void run() {
         try {
-            if ((Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o00O0O0O)) {
+            if ((Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsCheckModuleInSetup)) {
                 this.localFallback = isLocalModuleInstalled();
             }
 
             // Forced refresh needs the request to ask for it and the overriding flag to be off.
-            boolean force = this.requestConfig.OooOo && !(Boolean) AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o00000O);
+            boolean force = this.requestConfig.OooOo && !(Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsNoForcedRefresh);
             int mode = this.useRemoteFlag && !this.localFallback ? 1 : this.loadMode;
 
             if (mode == 1) {

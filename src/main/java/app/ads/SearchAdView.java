@@ -11,12 +11,12 @@ import android.webkit.WebView;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.c2;
 import com.google.android.gms.internal.ads.f31;
-import com.google.android.gms.internal.ads.hu;
+import logging.AdLogger;
 import com.google.android.gms.internal.ads.j6;
 import com.google.android.gms.internal.ads.lb;
 import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.internal.ads.mu;
-import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.internal.ads.SearchAdFlags;
 import com.google.android.gms.internal.ads.sn1;
 import com.google.android.gms.internal.ads.uu;
 
@@ -91,7 +91,7 @@ public final class SearchAdView extends BaseAdView
         String host = searchParams.host;
         // An empty or unset host falls back to the default host.
         if (TextUtils.isEmpty(host)) host = "www.google.com";
-        return UrlBuilder.build("https://", host, (String) sb.OooO0Oo.OooO0Oo());
+        return UrlBuilder.build("https://", host, (String) SearchAdFlags.path.get());
     }
 
     /**
@@ -140,7 +140,7 @@ public final class SearchAdView extends BaseAdView
         // With no AdMob adapter extras, only the request URL is set and the load still starts.
         if (bundleExtra != null)
         {
-            String hostKey = (String) sb.OooO0OO.OooO0Oo();
+            String hostKey = (String) SearchAdFlags.hostKey.get();
             // The configured key sets the host; "csa_" keys become search parameters without the prefix.
             for (String key : bundleExtra.keySet())
             {
@@ -161,13 +161,13 @@ public final class SearchAdView extends BaseAdView
             // Written after the extras loop, so an "csa_SDKVersion" extra is always replaced by
             // this value.
             searchParams.paramMap.put("SDKVersion", adRequestInfo.OooOo0);
-            if (((Boolean) sb.OooO00o.OooO0Oo()).booleanValue())
+            if ((Boolean) SearchAdFlags.extraParamsEnabled.get())
             {
                 try
                 {
                     // A malformed JSON config is logged and skipped; params already added from the
                     // extras stay in place.
-                    JSONArray jsonArray = new JSONArray((String) sb.OooO0O0.OooO0Oo());
+                    JSONArray jsonArray = new JSONArray((String) SearchAdFlags.extraParams.get());
                     BaseBundle extraParams = f31.OooO0OO(searchParams.context, jsonArray);
                     for (String paramKey : extraParams.keySet())
                     {
@@ -176,7 +176,7 @@ public final class SearchAdView extends BaseAdView
                 }
                 catch (JSONException e)
                 {
-                    hu.OooO0oO(6);
+                    AdLogger.remoteCallFailed(6);
                 }
             }
         }

@@ -21,19 +21,19 @@ private fun CancellableContinuation<Any>.resumeOnce(result: Any) {
 }
 
 /** App-open load (splash position). */
-class LoadListener(private val cont: CancellableContinuation<Any>) : AppOpenAd.AppOpenAdLoadCallback() {
+class AppOpenLoadCallback(private val cont: CancellableContinuation<Any>) : AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdLoaded(ad: AppOpenAd) = cont.resumeOnce(ad)
     override fun onAdFailedToLoad(error: LoadAdError) = cont.resumeOnce(error)
 }
 
 /** Interstitial load. */
-class IdProvider(private val cont: CancellableContinuation<Any>) : InterstitialAdLoadCallback() {
+class InterstitialLoadCallback(private val cont: CancellableContinuation<Any>) : InterstitialAdLoadCallback() {
     override fun onAdLoaded(ad: InterstitialAd) = cont.resumeOnce(ad)
     override fun onAdFailedToLoad(error: LoadAdError) = cont.resumeOnce(error)
 }
 
 /** Native load: the loaded ad. */
-class AdListenerCallback(private val cont: CancellableContinuation<Any>) : NativeAd.OnNativeAdLoadedListener {
+class NativeAdLoadedCallback(private val cont: CancellableContinuation<Any>) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(ad: NativeAd) = cont.resumeOnce(ad)
 }
 

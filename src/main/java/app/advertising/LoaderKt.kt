@@ -17,13 +17,13 @@ import ads.client.SessionImpl
 import ads.client.SettingManagerBinder
 import appopen.AppOpenLoader
 import com.example.proxy.orange.App
-import com.google.android.gms.internal.ads.au
-import com.google.android.gms.internal.ads.b6
-import com.google.android.gms.internal.ads.cc
-import com.google.android.gms.internal.ads.hu
-import com.google.android.gms.internal.ads.rn
-import com.google.android.gms.internal.ads.ta
-import com.google.android.gms.internal.ads.vk
+import com.google.android.gms.internal.ads.AdExecutors
+import com.google.android.gms.internal.ads.AppOpenLoadCallbackAdapter
+import com.google.android.gms.internal.ads.AppOpenFlags
+import logging.AdLogger
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerAdapter
+import com.google.android.gms.internal.ads.Flags
+import com.google.android.gms.internal.ads.AdapterCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -213,35 +213,35 @@ suspend fun loadAds(forcing: Boolean, list: List<ConfigItem>, position: AdSlot):
 }
 
 /**
- * Suspends until LoadListener resumes the continuation. The main-thread check throws if this runs
+ * Suspends until AppOpenLoadCallback resumes the continuation. The main-thread check throws if this runs
  * off the UI thread.
  */
 private suspend fun loadImpl(adUnitId: String): Any = suspendCancellableCoroutine { cont ->
     val app = App.AppHolder.app
     val request = AdRequest.Builder().build()
-    val listener = LoadListener(cont)
+    val listener = AppOpenLoadCallback(cont)
     ContextHelper.checkNotNull(adUnitId, "adUnitId cannot be null.")
     ContextHelper.checkMainThread("#008 Must be called on the main UI thread.")
     
-    ta.OooO00o(app)
+    Flags.initialize(app)
     // The direct client path runs when either flag is false; otherwise the load is handed to an
     // executor through AppOpenLoader.
-    if (!(cc.OooO0Oo.OooO0Oo() as Boolean)
-        || !(AdComponents.INSTANCE.thirdComponent.OooO00o(ta.o0OOO00o) as Boolean)) {
+    if (!(AppOpenFlags.loadInBackground.get() as Boolean)
+        || !(AdComponents.INSTANCE.flagReader.get(Flags.appOpenLoadInBackground) as Boolean)) {
 
         try {
             val client = AdLoaderBuilder(AdSession.INSTANCE.diagnostics, app, AdOptions.create(),
-                adUnitId, vk()).build(app, false) as AppOpenClient?
+                adUnitId, AdapterCreator()).build(app, false) as AppOpenClient?
             client?.run {
-                setLoadCallback(b6(listener, adUnitId))
+                setLoadCallback(AppOpenLoadCallbackAdapter(listener, adUnitId))
                 loadAd(AdInfoFactory.create(app, request.config))
             } ?: listener.onAdFailedToLoad(internalError())
         } catch (e: RemoteException) {
-            hu.OooO0o("#007 Could not call remote method.", e)
+            AdLogger.warn("#007 Could not call remote method.", e)
             listener.onAdFailedToLoad(internalError())
         }
     } else {
-        au.OooO0O0.execute(AppOpenLoader(app, adUnitId, request, listener))
+        AdExecutors.background.execute(AppOpenLoader(app, adUnitId, request, listener))
     }
 }
 
@@ -250,12 +250,12 @@ private suspend fun loadFullScreenImpl(advertising: Advertising, position: AdSlo
     // A slot whose name contains "Inter" uses InterstitialAdHolder; other slots build a loader
     // whose show and dismiss callbacks write back to the given Advertising.
     if (position.name.contains("Inter")) {
-        InterstitialAd.load(app, adUnitId, AdRequest.Builder().build(), IdProvider(cont))
+        InterstitialAd.load(app, adUnitId, AdRequest.Builder().build(), InterstitialLoadCallback(cont))
     } else {
         val showCallback = OnShowCallback(advertising)
         val dismissCallback = OnDismissCallback(advertising)
         
-        val loader = InterstitialLoaderBuilder(AdSession.INSTANCE.diagnostics, app, adUnitId, vk())
+        val loader = InterstitialLoaderBuilder(AdSession.INSTANCE.diagnostics, app, adUnitId, AdapterCreator())
             .build(app, false) as InterstitialLoader
             
         val listenerBundle = ListenerBundle(showCallback, dismissCallback, cont)
@@ -263,16 +263,16 @@ private suspend fun loadFullScreenImpl(advertising: Advertising, position: AdSlo
         // Failures to register either listener are logged and fail this unit, since the missing
         // listener could not resume the continuation.
         try {
-            loader.setListener(rn(AdListenerCallback(cont)))
+            loader.setListener(NativeAdLoadedListenerAdapter(NativeAdLoadedCallback(cont)))
         } catch (e: RemoteException) {
-            hu.OooO0oO(5)
+            AdLogger.remoteCallFailed(5)
             listenerBundle.onAdFailedToLoad(internalError())
         }
         
         try {
             loader.setFullScreenListener(AdListenerWrapper(listenerBundle))
         } catch (e: RemoteException) {
-            hu.OooO0oO(5)
+            AdLogger.remoteCallFailed(5)
             listenerBundle.onAdFailedToLoad(internalError())
         }
         
@@ -281,7 +281,7 @@ private suspend fun loadFullScreenImpl(advertising: Advertising, position: AdSlo
         val adLoaderSession = try {
             AdLoaderSession(app, loader.adSession)
         } catch (e: RemoteException) {
-            hu.OooO0oO(6)
+            AdLogger.remoteCallFailed(6)
             AdLoaderSession(app, SessionImpl(SettingManagerBinder()))
         }
         adLoaderSession.loadAd(AdRequest.Builder().build())

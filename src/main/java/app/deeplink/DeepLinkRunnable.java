@@ -9,7 +9,7 @@ import android.util.Pair;
 import com.google.android.gms.internal.ads.k91;
 import com.google.android.gms.internal.ads.qf1;
 import com.google.android.gms.internal.ads.r71;
-import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.x1;
 
 import java.net.MalformedURLException;
@@ -59,7 +59,7 @@ public final class DeepLinkRunnable implements Runnable {
             if (((x1) target).OooO0O0 == null) {
               boolean isAddon = false;
               try {
-                isAddon = ((Boolean) ta.o000o00.OooO0Oo()).booleanValue();
+                isAddon = (Boolean) Flags.adshieldLogEnabled.get();
               } catch (IllegalStateException illegalStateException) {}
 
               if (isAddon) {

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.ads.co0;
 import com.google.android.gms.internal.ads.cp0;
 import com.google.android.gms.internal.ads.do0;
 import com.google.android.gms.internal.ads.eo0;
-import com.google.android.gms.internal.ads.ia;
-import com.google.android.gms.internal.ads.ja;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.IntFlag;
 import com.google.android.gms.internal.ads.kn1;
 import com.google.android.gms.internal.ads.on1;
 import com.google.android.gms.internal.ads.sn1;
-import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.tu;
 import com.google.android.gms.internal.ads.uj2;
 import com.google.android.gms.internal.ads.xp;
@@ -50,9 +50,9 @@ public final class SignalFetcher implements cn1 {
             on1 future2 = new on1(failure);
             future = future2;
         } else {
-            ia flag = ta.o0O000o0;
+            Flag flag = Flags.signalsBackgroundCall;
             // The flag picks between the co0 call on OooO0OO and the direct OooO0Oo path.
-            if ((Boolean) ads.client.AdComponents.INSTANCE.thirdComponent.OooO00o(flag)) {
+            if ((Boolean) ads.client.AdComponents.INSTANCE.flagReader.get(flag)) {
                 co0 call = new co0(provider, request);
 
                 future = provider.OooO0OO.OooO0o0(call);
@@ -65,9 +65,9 @@ public final class SignalFetcher implements cn1 {
         final int callingUid = Binder.getCallingUid();
 
         kn1 wrapped = kn1.OooOOo(future);
-        ja timeoutKey = ta.o00o000o;
+        IntFlag timeoutKey = Flags.signalsTimeoutSeconds;
         // The flag value is in seconds, so a value of 5 gives a 5-second limit.
-        kn1 timeoutFuture = (kn1) uj2.OooOo0O(wrapped, ((Integer) ads.client.AdComponents.INSTANCE.thirdComponent.OooO00o(timeoutKey)).intValue(), TimeUnit.SECONDS, provider.OooO00o);
+        kn1 timeoutFuture = (kn1) uj2.OooOo0O(wrapped, (Integer) ads.client.AdComponents.INSTANCE.flagReader.get(timeoutKey), TimeUnit.SECONDS, provider.OooO00o);
 
         do0 callable = new do0(provider, request, callingUid);
 

@@ -3,11 +3,11 @@ package app.signals;
 import com.google.android.gms.internal.ads.bb1;
 import com.google.android.gms.internal.ads.eo0;
 import com.google.android.gms.internal.ads.fo0;
-import com.google.android.gms.internal.ads.ja;
+import com.google.android.gms.internal.ads.IntFlag;
 import com.google.android.gms.internal.ads.m72;
 import com.google.android.gms.internal.ads.n80;
 import com.google.android.gms.internal.ads.o80;
-import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.tu;
 import com.google.android.gms.internal.ads.uu;
 import com.google.android.gms.internal.ads.v72;
@@ -51,10 +51,10 @@ public final class SignalsTaskSupplier implements m72 {
 
         wa1 futureFlow = generator.OooO0O0(config.OooO00o(), za1.GENERATE_SIGNALS).OooO0Oo(fetcher);
 
-        ja timeoutKey = ta.o00o000o;
+        IntFlag timeoutKey = Flags.signalsTimeoutSeconds;
         // The same flag key sets the timeout in SignalFetcher, so with a value of 5 both the inner
         // call and the whole flow are limited to 5 seconds.
-        wa1 withTimeout = futureFlow.OooO0o0(((Integer) ads.client.AdComponents.INSTANCE.thirdComponent.OooO00o(timeoutKey)).intValue(), TimeUnit.SECONDS);
+        wa1 withTimeout = futureFlow.OooO0o0((Integer) ads.client.AdComponents.INSTANCE.flagReader.get(timeoutKey), TimeUnit.SECONDS);
         return withTimeout.OooO00o();
 
     }

@@ -5,13 +5,9 @@
 package com.github.shadowsocks.database
 
 class Profile(var id: Long = 0) {
-    @JvmField var OooOo0O_2: String = ""
-    @JvmField var OooOo0o: String = ""
-    @JvmField var OooOo: Int = 0
-    @JvmField var OooOoO0_2: String = ""
-    @JvmField var OooOoO: String = ""
-
-    val name get() = OooOo0O_2
-    val host get() = OooOo0o
-    val remotePort get() = OooOo
+    @JvmField var name: String = ""
+    @JvmField var host: String = ""
+    @JvmField var remotePort: Int = 0
+    @JvmField var password: String = ""
+    @JvmField var method: String = ""
 }

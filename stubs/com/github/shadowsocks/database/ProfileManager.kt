@@ -3,7 +3,7 @@ package com.github.shadowsocks.database
 
 object ProfileManager {
     /** Creates a new, stored profile. */
-    fun OooO00o(): Profile = PrivateDatabase.profileDao.create(Profile())
+    fun createProfile(): Profile = PrivateDatabase.profileDao.create(Profile())
 
     fun getProfile(id: Long): Profile? = PrivateDatabase.profileDao.get(id)
 }

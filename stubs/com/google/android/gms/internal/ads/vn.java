@@ -13,7 +13,7 @@ public final class vn extends o4 implements xn {
     }
 
     @Override
-    public un o00o0O(ObjectWrapper context, yk adapterCreator) {
+    public un o00o0O(ObjectWrapper context, AdapterCreatorBase adapterCreator) {
         Parcel data = OooOooo();
         q4.OooO0o0(data, context);
         Parcel reply = OooooOO(data, 1);

@@ -7,5 +7,5 @@ import android.os.RemoteException;
 import dynamic.ObjectWrapper;
 
 public interface xn extends IInterface {
-    un o00o0O(ObjectWrapper context, yk adapterCreator) throws RemoteException;
+    un o00o0O(ObjectWrapper context, AdapterCreatorBase adapterCreator) throws RemoteException;
 }

@@ -529,19 +529,19 @@ class MainActivity : HostActivity(), ShadowsocksConnection.Callback {
                 }
                 val currentServer = App.activeStore
                 logDebug("final choose server:$currentServer")
-                val profile = ProfileManager.OooO00o()
-                profile.OooOo0O_2 = currentServer.name
-                profile.OooOo0o = currentServer.host
+                val profile = ProfileManager.createProfile()
+                profile.name = currentServer.name
+                profile.host = currentServer.host
                 // Picks one port from the inclusive range; when portStart is greater than portEnd
                 // the range is empty and 6181 is used.
-                profile.OooOo = (currentServer.portStart..currentServer.portEnd).randomOrNull() ?: 6181
-                profile.OooOoO0_2 = currentServer.password
-                profile.OooOoO = currentServer.method
+                profile.remotePort = (currentServer.portStart..currentServer.portEnd).randomOrNull() ?: 6181
+                profile.password = currentServer.password
+                profile.method = currentServer.method
                 // Exactly one profile row must be updated; any other count throws and ends this
                 // coroutine before the service starts.
                 check(PrivateDatabase.profileDao.update(profile) == 1)
                 // Switch to the saved profile and persist its id
-                val switched = ProfileManager.getProfile(profile.id) ?: ProfileManager.OooO00o()
+                val switched = ProfileManager.getProfile(profile.id) ?: ProfileManager.createProfile()
                 val store = DataStore.publicStore
                 val pair = KeyValuePair("profileId")
                 // The id is written as 8 bytes, big-endian by ByteBuffer default, under the

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class au {
-    public static final Executor OooO0O0 = Executors.newCachedThreadPool(r -> {
+public final class AdExecutors {
+    public static final Executor background = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "Ads-background");
         thread.setDaemon(true);
         return thread;
     });
 
-    private au() {
+    private AdExecutors() {
     }
 }

@@ -2,8 +2,8 @@
 // Integer value.
 package com.google.android.gms.internal.ads;
 
-public class ja extends ia {
-    public ja(String key, Integer value) {
+public class IntFlag extends Flag {
+    public IntFlag(String key, Integer value) {
         super(key, value);
     }
 }

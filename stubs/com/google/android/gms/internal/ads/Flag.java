@@ -1,17 +1,17 @@
 // Stand-in for Google Mobile Ads' internal flag type (not served): a named flag with its value.
 package com.google.android.gms.internal.ads;
 
-public class ia {
+public class Flag {
     public final String key;
     public final Object value;
 
-    public ia(String key, Object value) {
+    public Flag(String key, Object value) {
         this.key = key;
         this.value = value;
     }
 
     /** The flag's value. */
-    public Object OooO0Oo() {
+    public Object get() {
         return value;
     }
 }

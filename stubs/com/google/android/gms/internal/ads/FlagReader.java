@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' internal flag reader (not served).
 package com.google.android.gms.internal.ads;
 
-public final class ra {
+public final class FlagReader {
     /** The flag's value. */
-    public Object OooO00o(ia flag) {
+    public Object get(Flag flag) {
         return flag.value;
     }
 }

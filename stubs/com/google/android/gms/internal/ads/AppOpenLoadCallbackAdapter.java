@@ -5,11 +5,11 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class b6 {
+public final class AppOpenLoadCallbackAdapter {
     private final AppOpenAd.AppOpenAdLoadCallback callback;
     private final String adUnitId;
 
-    public b6(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
+    public AppOpenLoadCallbackAdapter(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }

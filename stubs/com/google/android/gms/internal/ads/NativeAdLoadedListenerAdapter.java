@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class rn {
+public final class NativeAdLoadedListenerAdapter {
     private final NativeAd.OnNativeAdLoadedListener listener;
 
-    public rn(NativeAd.OnNativeAdLoadedListener listener) {
+    public NativeAdLoadedListenerAdapter(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
