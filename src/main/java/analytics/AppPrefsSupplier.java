@@ -1,5 +1,7 @@
 package analytics;
 
+import android.content.Context;
+
 import com.example.proxy.orange.App;
 
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +17,7 @@ public final class AppPrefsSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Reads the application instance so the preferences outlive any activity; mode 0 is
-        // private.
-        App app = App.currentApp;
-        return App.AppHolder.getApp().getSharedPreferences("app_cache", 0);
+        // Reads the application instance so the preferences outlive any activity.
+        return App.AppHolder.getApp().getSharedPreferences("app_cache", Context.MODE_PRIVATE);
     }
 }

@@ -74,7 +74,6 @@ public final class Advertising implements OnPaidEventListener {
       // At 0.01 or more the whole accumulated total is reported and the cache is reset; below it
       // the total is kept for the next event.
       if (totalDouble >= 0.01) {
-         App currentApp = App.currentApp;
          App app = App.AppHolder.getApp();
          AppEventsLoggerImpl serviceManager = new AppEventsLoggerImpl(app, null, null);
          // Built from the double, so the amount carries the binary float value, e.g. 0.0100000002

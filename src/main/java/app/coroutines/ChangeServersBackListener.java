@@ -15,7 +15,6 @@ public final class ChangeServersBackListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = ChangeServersActivity.DEFAULT_POSITION;
         ChangeServersActivity this$0 = this.activity;
         // Adds 100 to the shared counter before navigating back, matching the result screen's back
         // button.

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -30,12 +32,9 @@ public final class ConnectFlowHandler implements ActivityResultCallback<Activity
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult result) {
         MainActivity this$0 = (MainActivity) this.owner;
-        ActivityResult it = (ActivityResult) obj;
-        int i = MainActivity.REQUEST_NONE;
-        // -1 is Activity.RESULT_OK
-        if (it.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // The load state is recorded before the UI update and connect so later code can tell
             // this connect came from a result.
             this$0.reconnectPending = App.loadState.canStop;

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -21,11 +23,9 @@ public final class PopupDismissCallback implements ActivityResultCallback<Activi
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(ActivityResult obj) {
-        int i = MainActivity.REQUEST_NONE;
+    public final void onActivityResult(ActivityResult result) {
         MainActivity this$0 = this.activity;
-        // -1 is Activity.RESULT_OK
-        if (((ActivityResult) obj).getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             if (this$0.vpnGuideConfirmPopup != null) {
                 AnalyticsLogKt.logEventName("orange_twice_pop4");
                 AnalyticsLogKt.logEventName("orange_pm2");

@@ -15,7 +15,6 @@ public final class ResultBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = ResultActivity.DEFAULT_POSITION;
         ResultActivity this$0 = this.activity;
         // Adds 100 to the shared counter before leaving, so it is counted even if back handling
         // finishes the activity.

@@ -22,16 +22,15 @@ public final class VpnGuideAction extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ConfirmCancelVPNGuideDialog $this$showConfirmVpnGuideDialog = (ConfirmCancelVPNGuideDialog) obj;
+        ConfirmCancelVPNGuideDialog popup = (ConfirmCancelVPNGuideDialog) obj;
         int clickedId = ((Number) obj2).intValue();
         MainActivity mainActivity = this.activity;
         // The popup is stored first, so the cleanup below and the later permission result see it
         // as the confirm popup.
-        mainActivity.vpnGuideConfirmPopup = $this$showConfirmVpnGuideDialog;
+        mainActivity.vpnGuideConfirmPopup = popup;
         // Any id other than ok, including outside dismissal, is treated as cancel.
         if (clickedId == com.orangejuicy.vpnapp.R.id.ok) {
             AnalyticsLogKt.logEventName("orange_twice_pop1");
-            App currentApp = App.currentApp;
             // prepare returns null once the VPN permission is granted; otherwise its Intent must
             // be launched. The outcome then arrives in PopupDismissCallback, which finishes the
             // cleanup.

@@ -22,8 +22,6 @@ import analytics.ViewOutlineUtils;
 
 public final class ChangeServersActivity extends HostActivity {
     
-    public static final int DEFAULT_POSITION = 0;
-    
     public RecyclerView serverList;
     
     public final ArrayList<ServerItem> serverItems = new ArrayList<>();

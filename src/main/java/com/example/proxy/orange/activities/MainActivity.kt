@@ -62,10 +62,6 @@ import analytics.AnalyticsLogKt.logEventName
 import analytics.startPinging
 
 class MainActivity : HostActivity(), ShadowsocksConnection.Callback {
-    companion object {
-        const val REQUEST_NONE = 0
-    }
-
     val serverListLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ConnectFlowHandler(this))
 

@@ -30,8 +30,6 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ResultActivity extends HostActivity {
     
-    public static final int DEFAULT_POSITION = 0;
-    
     public ImageView titleImage;
     
     public ImageView backButton;

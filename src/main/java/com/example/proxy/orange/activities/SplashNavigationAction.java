@@ -23,8 +23,6 @@ public final class SplashNavigationAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // Read but unused; the app is fetched through AppHolder on the next line.
-        App app = App.currentApp;
         App.AppHolder.getApp().redirectToActivity(activity, MainActivity.class);
         return kotlin.Unit.INSTANCE;
     }

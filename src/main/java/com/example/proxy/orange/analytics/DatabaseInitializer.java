@@ -30,7 +30,6 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
         Object result;
         Lazy safeLazy = Database.DATABASE_LAZY;
         try {
-            App app = App.currentApp;
             // The database file is named "analytics.db" and is opened on the app context.
             RoomDatabase.Builder<Database> build = Room.databaseBuilder(App.AppHolder.getApp(), Database.class, "analytics.db");
             // Sets requireMigration = false and allowDestructiveMigrationOnDowngrade = true.

@@ -33,7 +33,6 @@ import androidx.room.util.TableInfo;
  * Generated schema and open helper for the single Analytics table, at schema version 1.
  */
 public final class Database_Impl extends Database {
-	public static final int CLASS_INIT = 0;
 	/**
 	 * Volatile so the double-checked creation in analyticsDao publishes a fully built DAO to other
 	 * threads.
@@ -72,7 +71,6 @@ public final class Database_Impl extends Database {
 				// A destructive step: it drops the whole Analytics table, so all stored rows are
 				// lost.
 				supportDatabase.execSQL("DROP TABLE IF EXISTS `Analytics`");
-				int i = Database_Impl.CLASS_INIT;
 				Database_Impl database_Impl = Database_Impl.this;
 				List list = database_Impl.mCallbacks;
 				if (list != null) {
@@ -94,7 +92,6 @@ public final class Database_Impl extends Database {
 
 			@Override
 			public final void onCreate(SupportSQLiteDatabase supportDatabase) {
-				int i = Database_Impl.CLASS_INIT;
 				Database_Impl database_Impl = Database_Impl.this;
 				List list = database_Impl.mCallbacks;
 				if (list != null) {
@@ -107,7 +104,6 @@ public final class Database_Impl extends Database {
 
 			@Override
 			public final void onOpen(SupportSQLiteDatabase supportDatabase) {
-				int i = Database_Impl.CLASS_INIT;
 				Database_Impl database_Impl = Database_Impl.this;
 				// The opened database is stored before the callbacks below run, so they see a
 				// ready database.
