@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.internal.PlaceholderFullScreenAd;
-import com.google.android.gms.internal.ads.ao;
+import com.google.android.gms.internal.ads.AdOverlayDelegate;
 
 import dynamic.ObjectWrapper;
 
-public class OverlayActivityBase extends ao {
+public class OverlayActivityBase extends AdOverlayDelegate {
     public final Activity activity;
     public int state;
     private PlaceholderFullScreenAd ad;
@@ -51,11 +51,11 @@ public class OverlayActivityBase extends ao {
     }
 
     @Override
-    public void o000000o(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     @Override
-    public void o000ooOO(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         Activity activity = this.activity;
         PlaceholderFullScreenAd ad = PlaceholderFullScreenAd.forId(activity.getIntent().getIntExtra(AdActivity.EXTRA_AD_ID, -1));
         if (ad == null) {
@@ -81,15 +81,15 @@ public class OverlayActivityBase extends ao {
     }
 
     @Override
-    public void ooOO(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
     }
 
     @Override
-    public void o00Ooo00(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
-    public void OooOO0O() {
+    public void onPause() {
         closeIfFinishing();
     }
 
@@ -102,12 +102,12 @@ public class OverlayActivityBase extends ao {
     }
 
     @Override
-    public void OooOOO0() {
+    public void onStop() {
         closeIfFinishing();
     }
 
     @Override
-    public void OooOo0() {
+    public void onUserLeaveHint() {
     }
 
     @Override
@@ -119,16 +119,16 @@ public class OverlayActivityBase extends ao {
     }
 
     @Override
-    public void OooOOOo() {
+    public void onResume() {
     }
 
     @Override
-    public void OooOoo0() {
+    public void onDestroy() {
         closeIfFinishing();
     }
 
     @Override
-    public boolean OooOo() {
+    public boolean onBackPressed() {
         return false;
     }
 }

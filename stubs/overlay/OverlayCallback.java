@@ -5,11 +5,11 @@ package overlay;
 public interface OverlayCallback {
     void onOpened();
 
+    void onPaused();
+
+    void onUserLeaveHint();
+
     void onResumed();
-
-    void onStateChanged();
-
-    void onClosed();
 
     void onClosing(int reason);
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.ao;
-import com.google.android.gms.internal.ads.rc0;
+import com.google.android.gms.internal.ads.AdOverlayDelegate;
+import com.google.android.gms.internal.ads.OverlayOpenListener;
 import com.google.android.gms.internal.ads.Flags;
 
 import app.ads.AdComponents;
@@ -16,10 +16,10 @@ import ads.client.EventSink;
 
 import dynamic.ObjectWrapper;
 
-public final class AdOverlayActivity extends ao {
+public final class AdOverlayActivity extends AdOverlayDelegate {
     public final AdOverlayInfoParcel adOverlayInfo;
     public final Activity activity;
-    public boolean closeRequested = false;
+    public boolean hasResumed = false;
     public boolean closed = false;
 
     @Override
@@ -27,11 +27,11 @@ public final class AdOverlayActivity extends ao {
     }
 
     @Override
-    public final void o000000o(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     @Override
-    public final void o000ooOO(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // A settings flag decides whether to request a window without a title before any content
         // is set.
         boolean noTitle = (Boolean) ads.client.AdComponents.INSTANCE.flagReader.get(Flags.overlayNoTitle);
@@ -39,7 +39,7 @@ public final class AdOverlayActivity extends ao {
         if (noTitle) {
             activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        // If a saved state shows the overlay was already closed once, a recreated activity
+        // If a saved state shows the overlay was already resumed once, a recreated activity
         // finishes instead of reopening.
         boolean hasResumed = bundle != null && bundle.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
         AdOverlayInfoParcel adOverlayInfoParcel = this.adOverlayInfo;
@@ -51,46 +51,46 @@ public final class AdOverlayActivity extends ao {
             // Open callbacks fire only on a fresh start, not when the activity is restored from a
             // bundle.
             if (bundle == null) {
-                EventSink eventSink = adOverlayInfoParcel.OooOo0O;
+                EventSink eventSink = adOverlayInfoParcel.eventSink;
                 if (eventSink != null) {
                     eventSink.onEvent();
                 }
-                rc0 infoListener = adOverlayInfoParcel.OoooO0O;
+                OverlayOpenListener infoListener = adOverlayInfoParcel.openListener;
                 if (infoListener != null) {
-                    infoListener.OooOo0O();
+                    infoListener.onOpened();
                 }
                 // An intent extra can suppress onOpened; it defaults to true when absent.
                 if (activity.getIntent() != null && activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true)) {
-                    OverlayCallback overlayCallback = adOverlayInfoParcel.OooOo0o;
+                    OverlayCallback overlayCallback = adOverlayInfoParcel.overlayCallback;
                     if (overlayCallback != null) {
                         overlayCallback.onOpened();
                     }
                 }
             }
             OverlayLauncher overlayLauncher = AdComponents.instance.overlayLauncher;
-            OverlayInfoParcel overlayInfoParcel = adOverlayInfoParcel.OooOo0;
+            OverlayInfoParcel overlayInfoParcel = adOverlayInfoParcel.launchInfo;
             // A launch failure finishes the activity so no empty overlay remains.
-            if (!OverlayLauncher.launch(activity, overlayInfoParcel, adOverlayInfoParcel.OooOoo, overlayInfoParcel.listener)) {
+            if (!OverlayLauncher.launch(activity, overlayInfoParcel, adOverlayInfoParcel.launchListener, overlayInfoParcel.listener)) {
                 activity.finish();
             }
         }
     }
 
     @Override
-    public final void ooOO(Bundle bundle) {
-        // Stores closeRequested under the key onCreate checks, so a close survives recreation.
-        bundle.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", this.closeRequested);
+    public final void onSaveInstanceState(Bundle bundle) {
+        // Stores hasResumed under the key onCreate checks, so a recreated activity finishes.
+        bundle.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", this.hasResumed);
     }
 
     @Override
-    public final void o00Ooo00(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
-    public final void OooOO0O() {
-        OverlayCallback overlayCallback = this.adOverlayInfo.OooOo0o;
+    public final void onPause() {
+        OverlayCallback overlayCallback = this.adOverlayInfo.overlayCallback;
         if (overlayCallback != null) {
-            overlayCallback.onResumed();
+            overlayCallback.onPaused();
         }
         // A finishing activity reports its close here and in the other lifecycle hooks;
         // notifyOverlayClosed keeps the report to one.
@@ -108,17 +108,17 @@ public final class AdOverlayActivity extends ao {
     }
 
     @Override
-    public final void OooOOO0() {
+    public final void onStop() {
         if (this.activity.isFinishing()) {
             notifyOverlayClosed();
         }
     }
 
     @Override
-    public final void OooOo0() {
-        OverlayCallback overlayCallback = this.adOverlayInfo.OooOo0o;
+    public final void onUserLeaveHint() {
+        OverlayCallback overlayCallback = this.adOverlayInfo.overlayCallback;
         if (overlayCallback != null) {
-            overlayCallback.onStateChanged();
+            overlayCallback.onUserLeaveHint();
         }
     }
 
@@ -131,28 +131,28 @@ public final class AdOverlayActivity extends ao {
     }
 
     @Override
-    public final void OooOOOo() {
-        // First back press only notifies onClosed; a second press actually finishes the activity.
-        if (this.closeRequested) {
+    public final void onResume() {
+        // The first resume only notifies onResumed; a later one finishes the activity.
+        if (this.hasResumed) {
             this.activity.finish();
             return;
         }
-        this.closeRequested = true;
-        OverlayCallback overlayCallback = this.adOverlayInfo.OooOo0o;
+        this.hasResumed = true;
+        OverlayCallback overlayCallback = this.adOverlayInfo.overlayCallback;
         if (overlayCallback != null) {
-            overlayCallback.onClosed();
+            overlayCallback.onResumed();
         }
     }
 
     @Override
-    public final void OooOoo0() {
+    public final void onDestroy() {
         if (this.activity.isFinishing()) {
             notifyOverlayClosed();
         }
     }
 
     @Override
-    public final boolean OooOo() {
+    public final boolean onBackPressed() {
         return false;
     }
 
@@ -167,7 +167,7 @@ public final class AdOverlayActivity extends ao {
      */
     public final synchronized void notifyOverlayClosed() {
         if (!this.closed) {
-            OverlayCallback overlayCallback = this.adOverlayInfo.OooOo0o;
+            OverlayCallback overlayCallback = this.adOverlayInfo.overlayCallback;
             if (overlayCallback != null) {
                 overlayCallback.onClosing(4);
             }

@@ -11,7 +11,7 @@ public final class InvalidOverlayActivity extends OverlayActivityBase {
     }
 
     @Override
-    public final void o000ooOO(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         AdLogger.error("AdOverlayParcel is null or does not contain valid overlay type.");
         // Sets state 4 before finishing, so the base class sees the overlay as ended.
         this.state = 4;

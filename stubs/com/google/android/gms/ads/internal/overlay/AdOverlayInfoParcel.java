@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' AdOverlayInfoParcel (not served): what an ad overlay is opened
-// with: the ad's click listener (OooOo0O), an open listener (OoooO0O), the overlay's callback
-// (OooOo0o), what to launch (OooOo0) and the launch's listener (OooOoo). Only the members called.
+// with: an event sink and an open listener told when it opens fresh, the overlay's callback, what
+// to launch and the launch's listener. Only the members called.
 package com.google.android.gms.ads.internal.overlay;
 
-import com.google.android.gms.internal.ads.rc0;
+import com.google.android.gms.internal.ads.OverlayOpenListener;
 
 import ads.client.EventSink;
 import overlay.OverlayCallback;
@@ -11,17 +11,17 @@ import overlay.OverlayInfoParcel;
 import overlay.OverlayListener;
 
 public final class AdOverlayInfoParcel {
-    public final EventSink OooOo0O;
-    public final rc0 OoooO0O;
-    public final OverlayCallback OooOo0o;
-    public final OverlayInfoParcel OooOo0;
-    public final OverlayListener OooOoo;
+    public final EventSink eventSink;
+    public final OverlayOpenListener openListener;
+    public final OverlayCallback overlayCallback;
+    public final OverlayInfoParcel launchInfo;
+    public final OverlayListener launchListener;
 
-    public AdOverlayInfoParcel(EventSink eventSink, rc0 openListener, OverlayCallback callback, OverlayInfoParcel launchInfo, OverlayListener launchListener) {
-        this.OooOo0O = eventSink;
-        this.OoooO0O = openListener;
-        this.OooOo0o = callback;
-        this.OooOo0 = launchInfo;
-        this.OooOoo = launchListener;
+    public AdOverlayInfoParcel(EventSink eventSink, OverlayOpenListener openListener, OverlayCallback overlayCallback, OverlayInfoParcel launchInfo, OverlayListener launchListener) {
+        this.eventSink = eventSink;
+        this.openListener = openListener;
+        this.overlayCallback = overlayCallback;
+        this.launchInfo = launchInfo;
+        this.launchListener = launchListener;
     }
 }
