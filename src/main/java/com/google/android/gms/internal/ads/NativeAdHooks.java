@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * The two fields hold different types depending on the constructor, and each override casts them
  * to what it expects.
  */
-public final class Oooo000_2 implements ns, dd {
+public final class NativeAdHooks implements ns, dd {
     public Object OooOo0;
     public Object OooOo0O;
 
-    public Oooo000_2(Object handler, Object extra) {
+    public NativeAdHooks(Object handler, Object extra) {
         this.OooOo0 = handler;
         this.OooOo0O = extra;
     }
@@ -45,14 +45,14 @@ public final class Oooo000_2 implements ns, dd {
     }
 
 
-    public Oooo000_2() {
+    public NativeAdHooks() {
     }
 
     /**
      * This constructor stores its arguments in the reverse field order from the two-argument
      * constructor above.
      */
-    public Oooo000_2(o00O0O0o.o0O000 source, String info) {
+    public NativeAdHooks(o0O000 source, String info) {
         this.OooOo0O = source;
         this.OooOo0 = info;
     }

@@ -7,11 +7,11 @@ import java.io.IOException;
 /**
  * Counts the bytes read through the wrapped stream. The limit is only stored in the code here.
  */
-public final class O0000000 extends FilterInputStream {
+public final class CountingInputStream extends FilterInputStream {
     public long OooOo0O;
     public final long OooOo0;
 
-    public O0000000(BufferedInputStream bufferedInputStream, long limit) {
+    public CountingInputStream(BufferedInputStream bufferedInputStream, long limit) {
         super(bufferedInputStream);
         this.OooOo0 = limit;
     }

@@ -5,6 +5,6 @@ import java.io.File;
 /**
  * Supplies a File to the caller.
  */
-public interface O0O0 {
-    File OooO00o();
+public interface FileSupplier {
+    File getFile();
 }
