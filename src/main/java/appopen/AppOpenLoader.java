@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.example.proxy.orange.App;
 import com.google.android.gms.internal.ads.AppOpenLoadCallbackAdapter;
 import logging.AdLogger;
-import com.google.android.gms.internal.ads.to;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.AdapterCreator;
 
 import app.advertising.AppOpenLoadCallback;
@@ -72,7 +72,7 @@ public final class AppOpenLoader implements Runnable {
                 AdLogger.warn("#007 Could not call remote method.", e);
             }
         } catch (IllegalStateException e2) {
-            to.OooO00o(context2).OooO0o0("AppOpenAd.load", e2);
+            ExceptionReporter.get(context2).report("AppOpenAd.load", e2);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.AppOpenLoadCallbackAdapter;
 import com.google.android.gms.internal.ads.hn0;
 import logging.AdLogger;
-import com.google.android.gms.internal.ads.to;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.AdapterCreator;
 
 import ads.client.AdDiagnostics;
@@ -91,7 +91,7 @@ public final class AppOpenLoaderOrientation implements Runnable {
         } catch (IllegalStateException e3) {
             // State errors go to the outer handler under the "AppOpenAd.load" label, not to the
             // listener.
-            to.OooO00o(context2).OooO0o0("AppOpenAd.load", e3);
+            ExceptionReporter.get(context2).report("AppOpenAd.load", e3);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 
-import androidx.lifecycle.o0OOO0o_2;
+import com.google.android.gms.internal.ads.EventReplyHandler;
 
 import com.google.android.gms.internal.ads.c3;
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.AdEventReporter;
 import com.google.android.gms.internal.ads.g2;
 import com.google.android.gms.internal.ads.ge1;
 import com.google.android.gms.internal.ads.he1;
@@ -76,9 +76,9 @@ public final class AdDiagnostics {
         bundle.putString("flow", reason);
 
         AdSession session = AdSession.INSTANCE;
-        du reporter = session.reporter;
+        AdEventReporter reporter = session.reporter;
         String endpoint = session.config.OooOo0;
-        du.OooOO0(context, endpoint, bundle, new o0OOO0o_2(4, reporter));
+        AdEventReporter.send(context, endpoint, bundle, new EventReplyHandler(4, reporter));
     }
 
     /**

@@ -1,6 +1,6 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.AdEventReporter;
 import com.google.android.gms.internal.ads.if_;
 import com.google.android.gms.internal.ads.jf;
 import com.google.android.gms.internal.ads.jr;
@@ -15,7 +15,7 @@ import java.util.UUID;
 
 public final class AdSession {
     public static final AdSession INSTANCE = new AdSession();
-    public final du reporter;
+    public final AdEventReporter reporter;
     public final AdDiagnostics diagnostics;
     public final String sessionId;
     public final mu config;
@@ -26,7 +26,7 @@ public final class AdSession {
      * getters cannot cast these providers.
      */
     public AdSession() {
-        this.reporter = new du();
+        this.reporter = new AdEventReporter();
         this.diagnostics = new AdDiagnostics(new TokenProvider(), new ConnectionProvider(), new ScreenProvider(), new if_(), new jr(), new yn(), new jf());
 
         UUID uuid = UUID.randomUUID();

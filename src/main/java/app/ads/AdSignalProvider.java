@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.a2;
 import com.google.android.gms.internal.ads.b2;
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.AdEventReporter;
 import com.google.android.gms.internal.ads.fe1;
 import com.google.android.gms.internal.ads.fx0;
 import logging.AdLogger;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.uu;
 import com.google.android.gms.internal.ads.w1;
 import com.google.android.gms.internal.ads.y1;
-import com.google.android.gms.internal.ads.z;
+import com.google.android.gms.internal.ads.PlayServicesAvailability;
 
 import java.io.File;
 import java.util.Iterator;
@@ -79,7 +79,7 @@ public final class AdSignalProvider implements Runnable, y1 {
         if ((Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsSetupInBackground)) {
             uu.OooO00o.execute(this);
         } else {
-            du reporter = AdSession.INSTANCE.reporter;
+            AdEventReporter reporter = AdSession.INSTANCE.reporter;
             // Off the main thread the setup runs right away; on it, it is handed to the background executor.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 this.run();
@@ -92,7 +92,7 @@ public final class AdSignalProvider implements Runnable, y1 {
     public final boolean isLocalModuleInstalled() {
         Context context = this.appContext;
         fe1 errorLogger = this.errorLogger;
-        int availability = z.OooO0oo(context, errorLogger);
+        int availability = PlayServicesAvailability.check(context, errorLogger);
         boolean debugFlag = (Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsModuleDebug);
         nf1 manager = new nf1(this.appContext, availability, new fx0(1, this), debugFlag);
         long startTime = System.currentTimeMillis();

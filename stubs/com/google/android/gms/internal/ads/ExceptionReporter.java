@@ -4,15 +4,15 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.util.Log;
 
-public final class to {
-    private static final to INSTANCE = new to();
+public final class ExceptionReporter {
+    private static final ExceptionReporter INSTANCE = new ExceptionReporter();
 
-    public static to OooO00o(Context context) {
+    public static ExceptionReporter get(Context context) {
         return INSTANCE;
     }
 
     /** Reports an exception caught at the named place. */
-    public void OooO0o0(String where, Throwable error) {
+    public void report(String where, Throwable error) {
         Log.w("Ads", where, error);
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class z {
-    private z() {
+public final class PlayServicesAvailability {
+    private PlayServicesAvailability() {
     }
 
-    public static int OooO0oo(Context context, fe1 logger) {
+    public static int check(Context context, fe1 logger) {
         return app.status.IdProvider.INSTANCE.checkAvailability(context);
     }
 }
