@@ -15,6 +15,6 @@ public class TokenProvider implements SearchSource {
         if (adType != 3) {
             return null;
         }
-        return new SearchAdView(context, adSize, query, AdSession.INSTANCE.config);
+        return new SearchAdView(context, adSize, query, AdSession.INSTANCE.versionInfo);
     }
 }

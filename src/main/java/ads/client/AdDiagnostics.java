@@ -67,8 +67,8 @@ public final class AdDiagnostics {
     }
 
     /**
-     * Sends a one-off "no_ads_fallback" event through the shared session's reporter to the
-     * endpoint in its config; reason becomes the "flow" value.
+     * Sends a one-off "no_ads_fallback" event through the shared session's reporter, with the
+     * session's SDK version; reason becomes the "flow" value.
      */
     public static void sendNoAdsFallback(Context context, String reason) {
         Bundle bundle = new Bundle();
@@ -77,8 +77,8 @@ public final class AdDiagnostics {
 
         AdSession session = AdSession.INSTANCE;
         AdEventReporter reporter = session.reporter;
-        String endpoint = session.config.OooOo0;
-        AdEventReporter.send(context, endpoint, bundle, new EventReplyHandler(4, reporter));
+        String sdkVersion = session.versionInfo.sdkVersion;
+        AdEventReporter.send(context, sdkVersion, bundle, new EventReplyHandler(4, reporter));
     }
 
     /**

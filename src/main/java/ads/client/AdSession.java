@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.AdEventReporter;
 import com.google.android.gms.internal.ads.if_;
 import com.google.android.gms.internal.ads.jf;
 import com.google.android.gms.internal.ads.jr;
-import com.google.android.gms.internal.ads.mu;
+import com.google.android.gms.internal.ads.VersionInfoParcel;
 import com.google.android.gms.internal.ads.yn;
 
 import java.math.BigInteger;
@@ -18,7 +18,7 @@ public final class AdSession {
     public final AdEventReporter reporter;
     public final AdDiagnostics diagnostics;
     public final String sessionId;
-    public final mu config;
+    public final VersionInfoParcel versionInfo;
     public final Random random;
 
     /**
@@ -51,7 +51,7 @@ public final class AdSession {
         }
 
         this.sessionId = id;
-        this.config = new mu(0, 231004000, true, false);
+        this.versionInfo = new VersionInfoParcel(0, 231004000, true, false);
         this.random = new Random();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.a2;
 import com.google.android.gms.internal.ads.b2;
 import com.google.android.gms.internal.ads.c2;
-import com.google.android.gms.internal.ads.mu;
+import com.google.android.gms.internal.ads.VersionInfoParcel;
 import com.google.android.gms.internal.ads.sz0;
 import com.google.android.gms.internal.ads.tz0;
 
@@ -25,7 +25,7 @@ public final class AdLoadCallable implements Callable {
             case 0:
                 SearchAdView h = (SearchAdView) payload;
 
-                    String adUnit = h.adRequestInfo.OooOo0;
+                    String sdkVersion = h.versionInfo.sdkVersion;
 
                     int ignored = b2.OoooOoO;
 
@@ -33,7 +33,7 @@ public final class AdLoadCallable implements Callable {
 
                     a2.OooOo00(context, false);
 
-                    return new c2(new b2(context, adUnit, false));
+                    return new c2(new b2(context, sdkVersion, false));
 
             default:
 
@@ -43,7 +43,7 @@ public final class AdLoadCallable implements Callable {
                 OrientationSetting orientationSetting = v.OooO0O0.OooOO0;
                 boolean monetization = v.OooO0Oo.OooO0oO;
 
-                mu orNull = v.OooO0OO;
+                VersionInfoParcel orNull = v.OooO0OO;
 
                 return new tz0(orientationSetting, orNull, monetization);
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.AdEventReporter;
 import com.google.android.gms.internal.ads.fe1;
 import com.google.android.gms.internal.ads.fx0;
 import logging.AdLogger;
-import com.google.android.gms.internal.ads.mu;
+import com.google.android.gms.internal.ads.VersionInfoParcel;
 import com.google.android.gms.internal.ads.n4;
 import com.google.android.gms.internal.ads.nf1;
 import com.google.android.gms.internal.ads.Flags;
@@ -47,17 +47,17 @@ public final class AdSignalProvider implements Runnable, y1 {
     public final boolean waitForRemote;
     public final boolean useRemoteFlag;
     public final ExecutorService executor;
-    public final mu initialRequest;
+    public final VersionInfoParcel initialVersionInfo;
     public Context appContext;
-    public mu requestConfig;
+    public VersionInfoParcel versionInfo;
     public boolean localFallback;
     public int loadMode;
 
-    public AdSignalProvider(Context context, mu config) {
+    public AdSignalProvider(Context context, VersionInfoParcel versionInfo) {
         this.appContext = context;
         this.context = context;
-        this.requestConfig = config;
-        this.initialRequest = config;
+        this.versionInfo = versionInfo;
+        this.initialVersionInfo = versionInfo;
         this.executor = Executors.newCachedThreadPool();
         this.debugEnabled = (Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsDebug);
         this.errorLogger = fe1.OooO00o(context, this.executor, this.debugEnabled);
@@ -198,7 +198,7 @@ public final class AdSignalProvider implements Runnable, y1 {
     }
 
     public final void initLocalDelegate(boolean force) {
-        String url = this.requestConfig.OooOo0;
+        String sdkVersion = this.versionInfo.sdkVersion;
         Context context = this.appContext;
         Context appContext = context.getApplicationContext();
         if (appContext == null) {
@@ -207,7 +207,7 @@ public final class AdSignalProvider implements Runnable, y1 {
 
         int magic = b2.OoooOoO;
         a2.OooOo00(appContext, force);
-        b2 loader = new b2(appContext, url, force);
+        b2 loader = new b2(appContext, sdkVersion, force);
         this.localDelegate.set(loader);
     }
 
@@ -218,8 +218,8 @@ public final class AdSignalProvider implements Runnable, y1 {
                 this.localFallback = isLocalModuleInstalled();
             }
 
-            // Forced refresh needs the request to ask for it and the overriding flag to be off.
-            boolean force = this.requestConfig.OooOo && !(Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsNoForcedRefresh);
+            // Forced refresh needs the client-jar SDK and the overriding flag to be off.
+            boolean force = this.versionInfo.isClientJar && !(Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsNoForcedRefresh);
             int mode = this.useRemoteFlag && !this.localFallback ? 1 : this.loadMode;
 
             if (mode == 1) {
@@ -233,7 +233,7 @@ public final class AdSignalProvider implements Runnable, y1 {
                 long startTime = System.currentTimeMillis();
 
                 try {
-                    String url = this.requestConfig.OooOo0;
+                    String sdkVersion = this.versionInfo.sdkVersion;
                     Context context = this.appContext;
                     Context appContext = context.getApplicationContext();
 
@@ -241,7 +241,7 @@ public final class AdSignalProvider implements Runnable, y1 {
                         appContext = context;
                     }
 
-                    w1 loader = w1.OooO(appContext, url, force, this.debugEnabled);
+                    w1 loader = w1.OooO(appContext, sdkVersion, force, this.debugEnabled);
                     this.remoteDelegate.set(loader);
 
                     // Remote result is read under the loader's monitor so a value written by its
@@ -272,9 +272,9 @@ public final class AdSignalProvider implements Runnable, y1 {
         } finally {
             this.initLatch.countDown();
             // Context and config are cleared after setup, so calling run a second time throws on
-            // requestConfig.
+            // versionInfo.
             this.appContext = null;
-            this.requestConfig = null;
+            this.versionInfo = null;
         }
     }
 

@@ -23,7 +23,7 @@ public final class LoaderTask implements Runnable {
         long startTime = System.currentTimeMillis();
 
         try {
-            String url = provider.initialRequest.OooOo0;
+            String sdkVersion = provider.initialVersionInfo.sdkVersion;
             Context context = provider.context;
             // The application context is preferred so the loader does not hold an Activity; the
             // given context is only a fallback.
@@ -32,7 +32,7 @@ public final class LoaderTask implements Runnable {
                 appContext = context;
             }
 
-            w1 loader = w1.OooO(appContext, url, force, provider.debugEnabled);
+            w1 loader = w1.OooO(appContext, sdkVersion, force, provider.debugEnabled);
             loader.OooOOO0();
         } catch (NullPointerException e) {
             long duration = System.currentTimeMillis() - startTime;

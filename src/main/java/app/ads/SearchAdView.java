@@ -15,7 +15,7 @@ import logging.AdLogger;
 import com.google.android.gms.internal.ads.j6;
 import com.google.android.gms.internal.ads.lb;
 import com.google.android.gms.internal.ads.mq;
-import com.google.android.gms.internal.ads.mu;
+import com.google.android.gms.internal.ads.VersionInfoParcel;
 import com.google.android.gms.internal.ads.SearchAdFlags;
 import com.google.android.gms.internal.ads.sn1;
 import com.google.android.gms.internal.ads.uu;
@@ -55,7 +55,7 @@ import org.json.JSONException;
 public final class SearchAdView extends BaseAdView
 {
     public final Context context;
-    public final mu adRequestInfo;
+    public final VersionInfoParcel versionInfo;
     public final AdOptions adSize;
     public WebView webView;
 
@@ -66,10 +66,10 @@ public final class SearchAdView extends BaseAdView
     public c2 responseHolder;
     public AdEventListener adListener;
 
-    public SearchAdView(Context context, AdOptions adSize, String query, mu adRequestInfo)
+    public SearchAdView(Context context, AdOptions adSize, String query, VersionInfoParcel versionInfo)
     {
         this.context = context;
-        this.adRequestInfo = adRequestInfo;
+        this.versionInfo = versionInfo;
         this.adSize = adSize;
 
         webView = new WebView(context);
@@ -160,7 +160,7 @@ public final class SearchAdView extends BaseAdView
             }
             // Written after the extras loop, so an "csa_SDKVersion" extra is always replaced by
             // this value.
-            searchParams.paramMap.put("SDKVersion", adRequestInfo.OooOo0);
+            searchParams.paramMap.put("SDKVersion", versionInfo.sdkVersion);
             if ((Boolean) SearchAdFlags.extraParamsEnabled.get())
             {
                 try

@@ -23,10 +23,10 @@ public class sz0 {
     }
 
     public final Request OooO0O0;
-    public final mu OooO0OO;
+    public final VersionInfoParcel OooO0OO;
     public final Options OooO0Oo;
 
-    public sz0(Request request, mu version, Options options) {
+    public sz0(Request request, VersionInfoParcel version, Options options) {
         this.OooO0O0 = request;
         this.OooO0OO = version;
         this.OooO0Oo = options;

@@ -6,10 +6,10 @@ import ads.client.OrientationSetting;
 
 public final class tz0 {
     public final OrientationSetting orientation;
-    public final mu version;
+    public final VersionInfoParcel version;
     public final boolean flag;
 
-    public tz0(OrientationSetting orientation, mu version, boolean flag) {
+    public tz0(OrientationSetting orientation, VersionInfoParcel version, boolean flag) {
         this.orientation = orientation;
         this.version = version;
         this.flag = flag;
