@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.VersionInfoParcel;
 import com.google.android.gms.internal.ads.n4;
 import com.google.android.gms.internal.ads.nf1;
 import com.google.android.gms.internal.ads.Flags;
-import com.google.android.gms.internal.ads.uu;
+import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.w1;
 import com.google.android.gms.internal.ads.y1;
 import com.google.android.gms.internal.ads.PlayServicesAvailability;
@@ -77,14 +77,14 @@ public final class AdSignalProvider implements Runnable, y1 {
         }
 
         if ((Boolean) AdComponents.INSTANCE.flagReader.get(Flags.signalsSetupInBackground)) {
-            uu.OooO00o.execute(this);
+            AdExecutors.background.execute(this);
         } else {
             AdEventReporter reporter = AdSession.INSTANCE.reporter;
             // Off the main thread the setup runs right away; on it, it is handed to the background executor.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 this.run();
             } else {
-                uu.OooO00o.execute(this);
+                AdExecutors.background.execute(this);
             }
         }
     }

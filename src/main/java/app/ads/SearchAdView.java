@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.internal.ads.VersionInfoParcel;
 import com.google.android.gms.internal.ads.SearchAdFlags;
 import com.google.android.gms.internal.ads.sn1;
-import com.google.android.gms.internal.ads.uu;
+import com.google.android.gms.internal.ads.AdExecutors;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
@@ -75,7 +75,7 @@ public final class SearchAdView extends BaseAdView
         webView = new WebView(context);
         // Starts the async load callable at construction, so pendingFuture exists before any
         // loadAd and destroy can always cancel it.
-        pendingFuture = uu.OooO00o.OooO0o0(new AdLoadCallable(0, this));
+        pendingFuture = AdExecutors.background.submit(new AdLoadCallable(0, this));
         searchParams = new SearchParams(context, query);
         // Starts at zero height so the view takes no space until a height is set.
         setAdHeight(0);

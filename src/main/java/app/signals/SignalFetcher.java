@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.kn1;
 import com.google.android.gms.internal.ads.on1;
 import com.google.android.gms.internal.ads.sn1;
 import com.google.android.gms.internal.ads.Flags;
-import com.google.android.gms.internal.ads.tu;
+import com.google.android.gms.internal.ads.ListeningExecutor;
 import com.google.android.gms.internal.ads.uj2;
 import com.google.android.gms.internal.ads.xp;
 
@@ -31,7 +31,7 @@ public final class SignalFetcher implements cn1 {
     public final Executor executor;
     public final eo0 signalProvider;
 
-    public SignalFetcher(tu executor, eo0 signalProvider) {
+    public SignalFetcher(ListeningExecutor executor, eo0 signalProvider) {
         this.executor = executor;
         this.signalProvider = signalProvider;
     }
@@ -55,7 +55,7 @@ public final class SignalFetcher implements cn1 {
             if ((Boolean) ads.client.AdComponents.INSTANCE.flagReader.get(flag)) {
                 co0 call = new co0(provider, request);
 
-                future = provider.OooO0OO.OooO0o0(call);
+                future = provider.OooO0OO.submit(call);
             } else {
                 future = provider.OooO0Oo.OooO0O0(request);
             }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.m72;
 import com.google.android.gms.internal.ads.n80;
 import com.google.android.gms.internal.ads.o80;
 import com.google.android.gms.internal.ads.Flags;
-import com.google.android.gms.internal.ads.tu;
-import com.google.android.gms.internal.ads.uu;
+import com.google.android.gms.internal.ads.ListeningExecutor;
+import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.v72;
 import com.google.android.gms.internal.ads.w5;
 import com.google.android.gms.internal.ads.wa1;
@@ -40,7 +40,7 @@ public final class SignalsTaskSupplier implements m72 {
         // contextProvider must really be a SignalGeneratorProvider, or this cast throws.
         SignalGeneratorProvider context = (SignalGeneratorProvider) contextProvider;
 
-        tu executor = uu.OooO00o;
+        ListeningExecutor executor = AdExecutors.background;
         w5.OooO0o(executor);
         // This repeats SignalGeneratorProvider.OooO0O0 inline rather than calling it, so both
         // places must stay in step.

@@ -1,15 +1,15 @@
 // Stand-in for Google Mobile Ads' internal listening executor (not served): runs tasks on a thread
-// pool; OooO0o0 submits a Callable and gives its result as a listenable future.
+// pool; submit takes a Callable and gives its result as a listenable future.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public class tu implements Executor {
+public class ListeningExecutor implements Executor {
     public final ExecutorService service;
 
-    public tu(ExecutorService service) {
+    public ListeningExecutor(ExecutorService service) {
         this.service = service;
     }
 
@@ -19,7 +19,7 @@ public class tu implements Executor {
     }
 
     /** Runs the callable on the pool; the future holds its result or what it threw. */
-    public <V> sn1<V> OooO0o0(Callable<V> callable) {
+    public <V> sn1<V> submit(Callable<V> callable) {
         kn1<V> result = new kn1<>();
         service.execute(() -> {
             if (result.isCancelled()) {
