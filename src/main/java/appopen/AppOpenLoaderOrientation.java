@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.AppOpenLoadCallbackAdapter;
-import com.google.android.gms.internal.ads.hn0;
+import com.google.android.gms.internal.ads.AppOpenLoadListener;
 import logging.AdLogger;
 import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.AdapterCreator;
@@ -38,7 +38,7 @@ public final class AppOpenLoaderOrientation implements Runnable {
     public final int orientation = 1;
 
     public AppOpenLoaderOrientation(Context context, String adUnitId, AdRequest adRequest,
-                                    hn0 loadListener) {
+                                    AppOpenLoadListener loadListener) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;

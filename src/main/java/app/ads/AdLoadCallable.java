@@ -43,9 +43,9 @@ public final class AdLoadCallable implements Callable {
                 OrientationSetting orientationSetting = v.OooO0O0.OooOO0;
                 boolean monetization = v.OooO0Oo.OooO0oO;
 
-                VersionInfoParcel orNull = v.OooO0OO;
+                VersionInfoParcel versionInfo = v.versionInfo;
 
-                return new tz0(orientationSetting, orNull, monetization);
+                return new tz0(orientationSetting, versionInfo, monetization);
 
     }
     }

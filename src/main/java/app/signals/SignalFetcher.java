@@ -51,11 +51,11 @@ public final class SignalFetcher implements cn1 {
             future = future2;
         } else {
             Flag flag = Flags.signalsBackgroundCall;
-            // The flag picks between the co0 call on OooO0OO and the direct OooO0Oo path.
+            // The flag picks between the co0 call on the background executor and the OooO0Oo path.
             if ((Boolean) ads.client.AdComponents.INSTANCE.flagReader.get(flag)) {
                 co0 call = new co0(provider, request);
 
-                future = provider.OooO0OO.submit(call);
+                future = provider.background.submit(call);
             } else {
                 future = provider.OooO0Oo.OooO0O0(request);
             }

@@ -18,13 +18,13 @@ public class eo0 {
     /** Runs the fallback. */
     public final Executor OooO0O0;
     /** Background executor for the flag-chosen path. */
-    public final ListeningExecutor OooO0OO;
+    public final ListeningExecutor background;
     public final Source OooO0Oo;
 
     public eo0(ScheduledExecutorService timer, Executor fallbackExecutor, ListeningExecutor background, Source source) {
         this.OooO00o = timer;
         this.OooO0O0 = fallbackExecutor;
-        this.OooO0OO = background;
+        this.background = background;
         this.OooO0Oo = source;
     }
 }

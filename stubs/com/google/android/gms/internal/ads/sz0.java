@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads internal ad configuration (not served): the request part with
 // its orientation (OooO0O0.OooOO0), the options with their flag (OooO0Oo.OooO0oO) and the SDK
-// version (OooO0OO).
+// version (versionInfo).
 package com.google.android.gms.internal.ads;
 
 import ads.client.OrientationSetting;
@@ -23,12 +23,12 @@ public class sz0 {
     }
 
     public final Request OooO0O0;
-    public final VersionInfoParcel OooO0OO;
+    public final VersionInfoParcel versionInfo;
     public final Options OooO0Oo;
 
     public sz0(Request request, VersionInfoParcel version, Options options) {
         this.OooO0O0 = request;
-        this.OooO0OO = version;
+        this.versionInfo = version;
         this.OooO0Oo = options;
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public abstract class hn0 extends AppOpenAd.AppOpenAdLoadCallback {
+public abstract class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
 }
