@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.n4;
 import com.google.android.gms.internal.ads.nf1;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.AdExecutors;
-import com.google.android.gms.internal.ads.w1;
+import com.google.android.gms.internal.ads.RemoteSignalCollector;
 import com.google.android.gms.internal.ads.y1;
 import com.google.android.gms.internal.ads.PlayServicesAvailability;
 
@@ -241,7 +241,7 @@ public final class AdSignalProvider implements Runnable, y1 {
                         appContext = context;
                     }
 
-                    w1 loader = w1.OooO(appContext, sdkVersion, force, this.debugEnabled);
+                    RemoteSignalCollector loader = RemoteSignalCollector.create(appContext, sdkVersion, force, this.debugEnabled);
                     this.remoteDelegate.set(loader);
 
                     // Remote result is read under the loader's monitor so a value written by its
@@ -249,7 +249,7 @@ public final class AdSignalProvider implements Runnable, y1 {
                     if (this.waitForRemote) {
                         boolean loaded;
                         synchronized (loader) {
-                            loaded = loader.Oooo0O0;
+                            loaded = loader.loaded;
                         }
 
                         // Fall back to the local delegate when the remote one did not load.

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.w1;
+import com.google.android.gms.internal.ads.RemoteSignalCollector;
 
 public final class LoaderTask implements Runnable {
     public final AdSignalProvider owner;
@@ -32,7 +32,7 @@ public final class LoaderTask implements Runnable {
                 appContext = context;
             }
 
-            w1 loader = w1.OooO(appContext, sdkVersion, force, provider.debugEnabled);
+            RemoteSignalCollector loader = RemoteSignalCollector.create(appContext, sdkVersion, force, provider.debugEnabled);
             loader.OooOOO0();
         } catch (NullPointerException e) {
             long duration = System.currentTimeMillis() - startTime;

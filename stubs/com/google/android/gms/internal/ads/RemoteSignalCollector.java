@@ -1,29 +1,29 @@
 // Stand-in for Google Mobile Ads' remote signal collector (not served): it would run the signal
-// program a module ships; the stand-in has none, so it never loads (Oooo0O0 stays false) and, like
+// program a module ships; the stand-in has none, so it never loads (loaded stays false) and, like
 // the local one, gives empty signals.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public class w1 extends b2 {
+public class RemoteSignalCollector extends b2 {
     /** Whether the signal program is loaded. */
-    public boolean Oooo0O0;
+    public boolean loaded;
     public final boolean debug;
 
-    public w1(Context context, String sdkVersion, boolean force, boolean debug) {
+    public RemoteSignalCollector(Context context, String sdkVersion, boolean force, boolean debug) {
         super(context, sdkVersion, force);
         this.debug = debug;
     }
 
-    public static w1 OooO(Context context, String sdkVersion, boolean force, boolean debug) {
+    public static RemoteSignalCollector create(Context context, String sdkVersion, boolean force, boolean debug) {
         a2.OooOo00(context, force);
-        w1 collector = new w1(context, sdkVersion, force, debug);
+        RemoteSignalCollector collector = new RemoteSignalCollector(context, sdkVersion, force, debug);
         collector.OooOOO0();
         return collector;
     }
 
     /** Loads the signal program; there is none in the stand-in, so it stays unloaded. */
     public synchronized void OooOOO0() {
-        Oooo0O0 = false;
+        loaded = false;
     }
 }
