@@ -50,16 +50,16 @@ public final class AppInstanceIdTask implements Runnable {
                     if (saved != null) {
                         bundle = saved.getBundle((String) this.extra);
                     }
-                    lifecycleCallback.OooO0OO(bundle);
+                    lifecycleCallback.onCreate(bundle);
                 }
                 if (fragment.state >= 2) {
-                    ((LifecycleCallback) this.resultRef).OooO0o();
+                    ((LifecycleCallback) this.resultRef).onStart();
                 }
                 if (fragment.state >= 3) {
-                    ((LifecycleCallback) this.resultRef).OooO0Oo();
+                    ((LifecycleCallback) this.resultRef).onResume();
                 }
                 if (fragment.state >= 4) {
-                    ((LifecycleCallback) this.resultRef).OooO0oO();
+                    ((LifecycleCallback) this.resultRef).onStop();
                 }
                 if (fragment.state >= 5) {
                     ((LifecycleCallback) this.resultRef).getClass();

@@ -54,7 +54,7 @@ public final class LifecycleCallbackFragment extends Fragment implements Activit
         super.onActivityResult(i, resultCode, intent);
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).OooO0O0(i, resultCode, intent);
+            ((LifecycleCallback) it.next()).onActivityResult(i, resultCode, intent);
         }
     }
 
@@ -66,7 +66,7 @@ public final class LifecycleCallbackFragment extends Fragment implements Activit
         this.state = 1;
         this.savedBundle = bundle;
         for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
-            ((LifecycleCallback) entry.getValue()).OooO0OO(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
         }
     }
 
@@ -87,7 +87,7 @@ public final class LifecycleCallbackFragment extends Fragment implements Activit
         this.state = 3;
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).OooO0Oo();
+            ((LifecycleCallback) it.next()).onResume();
         }
     }
 
@@ -97,7 +97,7 @@ public final class LifecycleCallbackFragment extends Fragment implements Activit
         // finds it.
         for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
             Bundle callbackState = new Bundle();
-            ((LifecycleCallback) entry.getValue()).OooO0o0(callbackState);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(callbackState);
             bundle.putBundle((String) entry.getKey(), callbackState);
         }
     }
@@ -110,7 +110,7 @@ public final class LifecycleCallbackFragment extends Fragment implements Activit
         this.state = 2;
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).OooO0o();
+            ((LifecycleCallback) it.next()).onStart();
         }
     }
 
@@ -120,7 +120,7 @@ public final class LifecycleCallbackFragment extends Fragment implements Activit
         this.state = 4;
         Iterator it = this.lifecycleCallbacks.values().iterator();
         while (it.hasNext()) {
-            ((LifecycleCallback) it.next()).OooO0oO();
+            ((LifecycleCallback) it.next()).onStop();
         }
     }
 }

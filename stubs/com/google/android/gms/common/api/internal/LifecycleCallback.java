@@ -7,26 +7,26 @@ import android.os.Bundle;
 
 public class LifecycleCallback {
     /** Activity result delivered to the host fragment. */
-    public void OooO0O0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     /** Create, with this callback's saved state or null. */
-    public void OooO0OO(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
     /** Resume. */
-    public void OooO0Oo() {
+    public void onResume() {
     }
 
     /** Start. */
-    public void OooO0o() {
+    public void onStart() {
     }
 
     /** Save state into the bundle given. */
-    public void OooO0o0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     /** Stop. */
-    public void OooO0oO() {
+    public void onStop() {
     }
 }
