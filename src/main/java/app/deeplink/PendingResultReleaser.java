@@ -10,12 +10,12 @@ public final class PendingResultReleaser {
     }
 
     /**
-     * Runs when this holder is garbage collected, handing the pending result's OooO0Oo field to
+     * Runs when this holder is garbage collected, releasing the pending result's result through
      * BasePendingResult before the normal finalizer.
      */
     @Override
     public final void finalize() throws Throwable {
-        BasePendingResult.OooO0o(this.pendingResult.OooO0Oo);
+        BasePendingResult.releaseResult(this.pendingResult.result);
         super.finalize();
     }
 }
