@@ -38,7 +38,7 @@ public abstract class ApiResult<T extends IInterface> {
     public final Context context;
     public final Looper looper;
     public final ConnectionManager connectionManager;
-    public final app.status.IdProvider availability;
+    public final app.status.PlayServicesAvailability availability;
     /** The id of the Play services service this client talks to. */
     public final int serviceId;
     public final Callbacks callbacks;
@@ -57,7 +57,7 @@ public abstract class ApiResult<T extends IInterface> {
     /** What the service answered when it was connected, null before. */
     public GetServiceResponse response;
 
-    public ApiResult(Context context, Looper looper, ConnectionManager connectionManager, app.status.IdProvider availability, int serviceId, Callbacks callbacks, ResultListener resultListener, String realClientName) {
+    public ApiResult(Context context, Looper looper, ConnectionManager connectionManager, app.status.PlayServicesAvailability availability, int serviceId, Callbacks callbacks, ResultListener resultListener, String realClientName) {
         this.context = ContextHelper.checkNotNull(context, "Context must not be null");
         this.looper = ContextHelper.checkNotNull(looper, "Looper must not be null");
         this.connectionManager = ContextHelper.checkNotNull(connectionManager, "Supervisor must not be null");
@@ -71,7 +71,7 @@ public abstract class ApiResult<T extends IInterface> {
 
     /** A client on the process-wide connection manager, with no real client name. */
     public ApiResult(Context context, Looper looper, int serviceId, Callbacks callbacks, ResultListener resultListener) {
-        this(context, looper, ConnectionManager.getInstance(context), app.status.IdProvider.INSTANCE, serviceId, callbacks, resultListener, null);
+        this(context, looper, ConnectionManager.getInstance(context), app.status.PlayServicesAvailability.INSTANCE, serviceId, callbacks, resultListener, null);
     }
 
     /** The service interface over the binder the service returned. */

@@ -18,9 +18,9 @@ import app.handler.BaseHandler;
 public final class ResolutionHandler extends BaseHandler {
 
     public final Context context;
-    public final IdProvider playServices;
+    public final PlayServicesAvailability playServices;
 
-    public ResolutionHandler(IdProvider playServices, Context context) {
+    public ResolutionHandler(PlayServicesAvailability playServices, Context context) {
         // Falls back to the main looper so a handler built on a thread without a looper still
         // works.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());

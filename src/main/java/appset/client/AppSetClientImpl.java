@@ -11,7 +11,7 @@ import appsetapi.AppSetIdClient;
 import appsetapi.AppSetIdResult;
 
 import app.status.Feature;
-import app.status.IdProvider;
+import app.status.PlayServicesAvailability;
 
 import app.deeplink.ApiCall;
 import app.deeplink.ApiFeatureRequest;
@@ -30,7 +30,7 @@ public final class AppSetClientImpl  extends  ApiClientBase<ApiSpec.Options.NoOp
     public static final ApiSpec<ApiSpec.Options.NoOptions> API;
 
     public final Context context;
-    public final IdProvider availability;
+    public final PlayServicesAvailability availability;
 
     static {
         AppSetClientBuilder appSetClientBuilder = new AppSetClientBuilder();
@@ -38,7 +38,7 @@ public final class AppSetClientImpl  extends  ApiClientBase<ApiSpec.Options.NoOp
          API = new ApiSpec<>("AppSet.API", appSetClientBuilder, clientKey);
     }
 
-    public AppSetClientImpl(Context context,  IdProvider availability) {
+    public AppSetClientImpl(Context context,  PlayServicesAvailability availability) {
         super(context, API, ApiSpec.Options.NO_OPTIONS, ApiClientBase.Settings.DEFAULT);
         this.context = context;
         this.availability = availability;

@@ -5,7 +5,7 @@ import android.content.Context;
 import appsetapi.AppSetIdClient;
 import appsetapi.AppSetIdResult;
 
-import app.status.IdProvider;
+import app.status.PlayServicesAvailability;
 
 import app.tasks.Task;
 
@@ -19,7 +19,7 @@ public final class AppSetManager implements AppSetIdClient {
     public final AppSetClientImpl apiClient;
 
     public AppSetManager(Context context) {
-        IdProvider availability = IdProvider.INSTANCE;
+        PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
         this.apiClient = new AppSetClientImpl(context, availability);
 
         // Lazily creates the process-wide store under a class lock so concurrent constructors

@@ -26,7 +26,7 @@ public abstract class AbstractClient<T extends IInterface> extends ApiResult<T> 
     public AbstractClient(Context context, Looper looper, int gravity, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         // Callbacks and listener are null-checked before wrapping, so a missing one fails at
         // construction.
-        super(context, looper, ConnectionManager.getInstance(context), app.status.IdProvider.INSTANCE, gravity, new CallbackAdapter(ContextHelper.checkNotNull(connectionCallbacks)), new ListenerAdapter(ContextHelper.checkNotNull(connectionFailedListener)), clientSettings.sessionId);
+        super(context, looper, ConnectionManager.getInstance(context), app.status.PlayServicesAvailability.INSTANCE, gravity, new CallbackAdapter(ContextHelper.checkNotNull(connectionCallbacks)), new ListenerAdapter(ContextHelper.checkNotNull(connectionFailedListener)), clientSettings.sessionId);
         this.account = clientSettings.account;
         Set scopes = clientSettings.impliedScopes;
         Iterator itn = scopes.iterator();

@@ -9,6 +9,6 @@ public final class PlayServicesAvailability {
     }
 
     public static int check(Context context, fe1 logger) {
-        return app.status.IdProvider.INSTANCE.checkAvailability(context);
+        return app.status.PlayServicesAvailability.INSTANCE.checkAvailability(context);
     }
 }

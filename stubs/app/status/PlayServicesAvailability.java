@@ -6,8 +6,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-public class IdProvider {
-    public static final IdProvider INSTANCE = new IdProvider();
+public class PlayServicesAvailability {
+    public static final PlayServicesAvailability INSTANCE = new PlayServicesAvailability();
 
     public int checkAvailability(Context context) {
         return checkAvailability(context, 0);
