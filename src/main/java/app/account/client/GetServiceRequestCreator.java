@@ -12,10 +12,10 @@ import writer.ParcelWriter;
 import safeparcel.SafeParcelReader;
 
 /**
- * Reads and writes the service request as an IdProvider; reader and writer ids must stay in step.
+ * Reads and writes the service request, a GetServiceRequest; reader and writer ids must stay in step.
  */
 public final class GetServiceRequestCreator implements Parcelable.Creator {
-    public static void writeRequest(IdProvider idProvider, Parcel parcel, int flags) {
+    public static void writeRequest(GetServiceRequest idProvider, Parcel parcel, int flags) {
         // Field id 9 is never written, and the reader skips it as unknown if it is present.
         int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         int versionCode = idProvider.versionCode;
@@ -45,15 +45,15 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        // Scopes and features default to the IdProvider defaults rather than null when the field
+        // Scopes and features default to the GetServiceRequest defaults rather than null when the field
         // is absent.
-        Scope[] scopes = IdProvider.DEFAULT_SCOPES;
+        Scope[] scopes = GetServiceRequest.DEFAULT_SCOPES;
         // A fresh Bundle means extras is never null unless the parcel holds an explicit null.
         Bundle extras = new Bundle();
         int versionCode = 0;
         int serviceId = 0;
         int requestType = 0;
-        Feature[] resolvedFeatures = IdProvider.DEFAULT_FEATURES;
+        Feature[] resolvedFeatures = GetServiceRequest.DEFAULT_FEATURES;
         // Both feature arrays start as the same default array instance.
         Feature[] extraFeatures = resolvedFeatures;
         IBinder binder = null;
@@ -117,11 +117,11 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         }
         // Rejects a stream whose position passed the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new IdProvider(versionCode, serviceId, requestType, callingPackage, binder, scopes, extras, account, resolvedFeatures, extraFeatures, useDefaultAccount, callerApiLevel, includeAccessRequests, attributionTag);
+        return new GetServiceRequest(versionCode, serviceId, requestType, callingPackage, binder, scopes, extras, account, resolvedFeatures, extraFeatures, useDefaultAccount, callerApiLevel, includeAccessRequests, attributionTag);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new IdProvider[size];
+        return new GetServiceRequest[size];
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GetServiceRequest (com.google.android.gms.common.internal, not served), under the name this tree uses: what a client asks the service broker for; GetServiceRequestCreator reads and writes it.
+// Stand-in for Play services' GetServiceRequest (com.google.android.gms.common.internal, not served): what a client asks the service broker for; GetServiceRequestCreator reads and writes it.
 package app.account.client;
 
 import android.accounts.Account;
@@ -12,9 +12,9 @@ import com.google.android.gms.common.api.Scope;
 import app.status.Feature;
 import safeparcel.AbstractSafeParcelable;
 
-public class IdProvider extends AbstractSafeParcelable {
+public class GetServiceRequest extends AbstractSafeParcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<IdProvider> CREATOR = new GetServiceRequestCreator();
+    public static final Parcelable.Creator<GetServiceRequest> CREATOR = new GetServiceRequestCreator();
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];
     public static final Feature[] DEFAULT_FEATURES = new Feature[0];
 
@@ -33,7 +33,7 @@ public class IdProvider extends AbstractSafeParcelable {
     public boolean includeAccessRequests;
     public final String attributionTag;
 
-    public IdProvider(int versionCode, int serviceId, int requestType, String callingPackage, IBinder binder, Scope[] scopes, Bundle extras, Account account, Feature[] resolvedFeatures, Feature[] extraFeatures, boolean useDefaultAccount, int callerApiLevel, boolean includeAccessRequests, String attributionTag) {
+    public GetServiceRequest(int versionCode, int serviceId, int requestType, String callingPackage, IBinder binder, Scope[] scopes, Bundle extras, Account account, Feature[] resolvedFeatures, Feature[] extraFeatures, boolean useDefaultAccount, int callerApiLevel, boolean includeAccessRequests, String attributionTag) {
         this.versionCode = versionCode;
         this.serviceId = serviceId;
         this.requestType = requestType;
