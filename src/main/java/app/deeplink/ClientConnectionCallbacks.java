@@ -16,8 +16,8 @@ import app.base.ClientBase;
 import app.handler.BaseHandler;
 
 import app.signin.ConnectionClient;
-import app.signin.IdProvider;
-import app.signin.Logger;
+import app.signin.ClientBuilder;
+import app.signin.SignIn;
 
 import app.status.ConnectionResult;
 
@@ -26,14 +26,14 @@ import app.status.ConnectionResult;
  * at construction.
  */
 public final class ClientConnectionCallbacks extends ClientBase implements ApiClient.ConnectionListener, ApiClient.FailureListener {
-    public static final Logger defaultLogger = IdProvider.DEFAULT;
+    public static final ClientBuilder defaultClientBuilder = SignIn.CLIENT_BUILDER;
     public final Handler mainHandler;
     public final ClientSettings settings;
     public ConnectionClient connectionClient;
     public final Context context;
     public Marker signInCoordinator;
     public final Set<Scope> scopes;
-    public final Logger logger;
+    public final ClientBuilder clientBuilder;
 
     public ClientConnectionCallbacks(Context context, BaseHandler app, ClientSettings clientSettings) {
         this.context = context;
@@ -41,7 +41,7 @@ public final class ClientConnectionCallbacks extends ClientBase implements ApiCl
         // The App passed in is itself the Handler used as the main handler.
         this.settings = clientSettings;
         this.scopes = clientSettings.scopes;
-        this.logger = defaultLogger;
+        this.clientBuilder = defaultClientBuilder;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the sign-in API's client builder type (signin, not served), kept as the default of
-// IdProvider.
+// SignIn.
 package app.signin;
 
-public class Logger {
+public class ClientBuilder {
 }

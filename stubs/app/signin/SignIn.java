@@ -1,9 +1,9 @@
 // Stand-in for Play services' sign-in API holder (signin, not served): its default client builder.
 package app.signin;
 
-public final class IdProvider {
-    public static final Logger DEFAULT = new Logger();
+public final class SignIn {
+    public static final ClientBuilder CLIENT_BUILDER = new ClientBuilder();
 
-    private IdProvider() {
+    private SignIn() {
     }
 }
