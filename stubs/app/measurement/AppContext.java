@@ -66,8 +66,8 @@ public final class AppContext extends ControllerBase {
     }
 
     /** The app metadata sent with each service call: the app's package name (the flag is unused here). */
-    public ConsentSettings2 createSettings(boolean flag) {
+    public AppMetadata createAppMetadata(boolean flag) {
         android.content.Context context = service.appContext;
-        return new ConsentSettings2(context != null ? context.getPackageName() : null, null);
+        return new AppMetadata(context != null ? context.getPackageName() : null, null);
     }
 }

@@ -18,7 +18,7 @@ public final class AppMeasurementImpl {
     public SessionInfo activeSession;
     public MeasurementState state;
     public long stateTime;
-    public ConsentSettings2 lastConsentChange;
+    public AppMetadata lastConsentChange;
     private final Map<String, ConsentSettings> consents = new HashMap<>();
 
     public AppMeasurementImpl() {
@@ -71,7 +71,7 @@ public final class AppMeasurementImpl {
     }
 
     /** Notes the app whose consent now denies more than before. */
-    public void applyConsentChange(ConsentSettings2 metadata) {
+    public void applyConsentChange(AppMetadata metadata) {
         lastConsentChange = metadata;
     }
 

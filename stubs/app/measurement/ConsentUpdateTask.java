@@ -8,10 +8,10 @@ import com.google.android.gms.internal.measurement.o000O00O_2;
 
 public final class ConsentUpdateTask implements Runnable {
     public final AppContext appContext;
-    public final ConsentSettings2 settings;
+    public final AppMetadata settings;
     public final o000O00O_2 callback;
 
-    public ConsentUpdateTask(AppContext appContext, ConsentSettings2 settings, o000O00O_2 callback) {
+    public ConsentUpdateTask(AppContext appContext, AppMetadata settings, o000O00O_2 callback) {
         this.appContext = appContext;
         this.settings = settings;
         this.callback = callback;

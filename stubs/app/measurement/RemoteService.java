@@ -13,11 +13,11 @@ public interface RemoteService {
     /** The screen now shown (null when none). */
     void setCurrentScreen(ScreenInfo screen) throws RemoteException;
 
-    List getConditionalUserProperties(String origin, String appId, ConsentSettings2 metadata) throws RemoteException;
+    List getConditionalUserProperties(String origin, String appId, AppMetadata metadata) throws RemoteException;
 
     /** The default event parameters to add to the app's events. */
-    void sendDefaultEventParameters(android.os.Bundle parameters, ConsentSettings2 metadata) throws RemoteException;
+    void sendDefaultEventParameters(android.os.Bundle parameters, AppMetadata metadata) throws RemoteException;
 
     /** The app instance id the service keeps for the app. */
-    String getAppInstanceId(ConsentSettings2 metadata) throws RemoteException;
+    String getAppInstanceId(AppMetadata metadata) throws RemoteException;
 }

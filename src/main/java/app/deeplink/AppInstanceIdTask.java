@@ -12,7 +12,7 @@ import app.account.client.ContextHelper;
 import app.measurement.AppContext;
 import app.measurement.RemoteService;
 import app.measurement.AppLogger;
-import app.measurement.ConsentSettings2;
+import app.measurement.AppMetadata;
 import app.measurement.ConsentType;
 import app.measurement.EventService;
 import app.measurement.PersistedPrefs;
@@ -98,8 +98,8 @@ public final class AppInstanceIdTask implements Runnable {
                             sessionLogger.errorLogger.log("Failed to get app instance id");
                             return;
                         }
-                        ContextHelper.checkNotNull((ConsentSettings2) this.extra);
-                        ((AtomicReference) resultRef).set(appInstanceSession.getAppInstanceId((ConsentSettings2) this.extra));
+                        ContextHelper.checkNotNull((AppMetadata) this.extra);
+                        ((AtomicReference) resultRef).set(appInstanceSession.getAppInstanceId((AppMetadata) this.extra));
                         String instanceId = (String) ((AtomicReference) resultRef).get();
                         if (instanceId != null) {
                             EventService events = ((AppContext) this.owner).service.eventService;

@@ -22,7 +22,7 @@ public final class AppMeasurementTask implements Runnable {
         // worker thread or before initialization stops here.
         measurement.verifyThread();
         measurement.checkInitialized();
-        ConsentSettings2 settings = measurement.createSettings(false);
+        AppMetadata settings = measurement.createAppMetadata(false);
         // The request is queued rather than run now, and the callback is handed over to receive
         // its result later.
         measurement.submitTask(new ConditionalPropertiesTask(measurement, eventName, origin, settings, callback));

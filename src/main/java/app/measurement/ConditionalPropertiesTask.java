@@ -14,10 +14,10 @@ public final class ConditionalPropertiesTask implements Runnable {
     public final AppContext owner;
     public final String origin;
     public final String appId;
-    public final ConsentSettings2 serviceState;
+    public final AppMetadata serviceState;
     public final com.google.android.gms.internal.measurement.o000O00O_2 callback;
 
-    public ConditionalPropertiesTask(AppContext owner, String origin, String appId, ConsentSettings2 serviceState,
+    public ConditionalPropertiesTask(AppContext owner, String origin, String appId, AppMetadata serviceState,
             com.google.android.gms.internal.measurement.o000O00O_2 callback) {
         this.owner = owner;
         this.origin = origin;
@@ -28,7 +28,7 @@ public final class ConditionalPropertiesTask implements Runnable {
 
     @Override
     public final void run() {
-        ConsentSettings2 state = this.serviceState;
+        AppMetadata state = this.serviceState;
         String appId = this.appId;
         String origin = this.origin;
         com.google.android.gms.internal.measurement.o000O00O_2 callback = this.callback;

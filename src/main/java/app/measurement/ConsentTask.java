@@ -29,7 +29,7 @@ public final class ConsentTask implements Runnable {
             ServiceHost host = (ServiceHost)receiver;
             // Startup must happen before the cache flush and readiness check that follow.
             host.service.ensureStarted();
-            ConsentSettings2 metadata = (ConsentSettings2)data;
+            AppMetadata metadata = (AppMetadata)data;
             AppMeasurementImpl impl = host.service;
             impl.getCache().flush();
             impl.checkReady();
@@ -54,7 +54,7 @@ public final class ConsentTask implements Runnable {
             com.google.android.gms.internal.measurement.o000O00O_2 callback = (com.google.android.gms.internal.measurement.o000O00O_2)data;
             appContext.verifyThread();
             appContext.checkInitialized();
-            ConsentSettings2 settings = appContext.createSettings(false);
+            AppMetadata settings = appContext.createAppMetadata(false);
             // The settings are built on this thread and the callback is answered later by the
             // submitted task.
             appContext.submitTask(new ConsentUpdateTask(appContext, settings, callback));

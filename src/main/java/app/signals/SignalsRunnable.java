@@ -12,7 +12,7 @@ import app.ads.AdComponents;
 
 import app.measurement.ServiceContextHolder;
 import app.measurement.AppContext;
-import app.measurement.ConsentSettings2;
+import app.measurement.AppMetadata;
 import app.measurement.RemoteService;
 import app.measurement.AppLogger;
 
@@ -31,9 +31,9 @@ public final class SignalsRunnable implements Runnable {
     public final int mode;
 
 
-    public SignalsRunnable(AppContext appContext, ConsentSettings2 consentSettings2, Bundle bundle2) {
+    public SignalsRunnable(AppContext appContext, AppMetadata metadata, Bundle bundle2) {
         this.mode = 1;
-        this.target = consentSettings2;
+        this.target = metadata;
         this.bundle = bundle2;
         this.callback = appContext;
     }
@@ -98,7 +98,7 @@ public final class SignalsRunnable implements Runnable {
                     if (bool) {
                         throw (RemoteException) null;
                     }
-                    ConsentSettings2 consentSettings = (ConsentSettings2) target;
+                    AppMetadata consentSettings = (AppMetadata) target;
                     // Throws before the remote call if the consent settings are null.
                     ContextHelper.checkNotNull(consentSettings);
                     service.sendDefaultEventParameters(bundle2, consentSettings);
