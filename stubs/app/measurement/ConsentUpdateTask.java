@@ -4,14 +4,14 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.o000O00O_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 
 public final class ConsentUpdateTask implements Runnable {
     public final AppContext appContext;
     public final AppMetadata settings;
-    public final o000O00O_2 callback;
+    public final BundleReceiver callback;
 
-    public ConsentUpdateTask(AppContext appContext, AppMetadata settings, o000O00O_2 callback) {
+    public ConsentUpdateTask(AppContext appContext, AppMetadata settings, BundleReceiver callback) {
         this.appContext = appContext;
         this.settings = settings;
         this.callback = callback;

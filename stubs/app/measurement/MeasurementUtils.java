@@ -4,7 +4,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.o000O00O_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class MeasurementUtils extends InitializableService {
     }
 
     /** Sends the list to the callback under "r". */
-    public void send(o000O00O_2 callback, ArrayList list) {
+    public void send(BundleReceiver callback, ArrayList list) {
         Bundle result = new Bundle();
         result.putParcelableArrayList("r", list);
         callback.onResult(result);

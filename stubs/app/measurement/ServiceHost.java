@@ -2,9 +2,9 @@
 // measurement service, handing calls to the service engine.
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.o00000OO_2;
+import com.google.android.gms.internal.measurement.MeasurementBinder;
 
-public class ServiceHost extends o00000OO_2 {
+public class ServiceHost extends MeasurementBinder {
     public final AppMeasurementImpl service;
 
     public ServiceHost(AppMeasurementImpl service) {

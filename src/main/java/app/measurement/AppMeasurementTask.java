@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.o000O00O_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 /**
@@ -8,14 +8,14 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
  */
 public final class AppMeasurementTask implements Runnable {
     public final AppMeasurementDynamiteService service;
-    public final o000O00O_2 callback;
+    public final BundleReceiver callback;
     public final String eventName;
     public final String origin;
 
     @Override
     public final void run() {
-        AppContext measurement = this.service.OooOo0.getAppContext();
-        o000O00O_2 callback = this.callback;
+        AppContext measurement = this.service.serviceHolder.getAppContext();
+        BundleReceiver callback = this.callback;
         String eventName = this.eventName;
         String origin = this.origin;
         // These checks must pass before the metadata read and scheduling below, so a call off the
@@ -28,7 +28,7 @@ public final class AppMeasurementTask implements Runnable {
         measurement.submitTask(new ConditionalPropertiesTask(measurement, eventName, origin, settings, callback));
     }
 
-    public AppMeasurementTask(AppMeasurementDynamiteService service, o000O00O_2 callback, String eventName, String origin) {
+    public AppMeasurementTask(AppMeasurementDynamiteService service, BundleReceiver callback, String eventName, String origin) {
         this.service = service;
         this.callback = callback;
         this.eventName = eventName;

@@ -15,10 +15,10 @@ public final class ConditionalPropertiesTask implements Runnable {
     public final String origin;
     public final String appId;
     public final AppMetadata serviceState;
-    public final com.google.android.gms.internal.measurement.o000O00O_2 callback;
+    public final com.google.android.gms.internal.measurement.BundleReceiver callback;
 
     public ConditionalPropertiesTask(AppContext owner, String origin, String appId, AppMetadata serviceState,
-            com.google.android.gms.internal.measurement.o000O00O_2 callback) {
+            com.google.android.gms.internal.measurement.BundleReceiver callback) {
         this.owner = owner;
         this.origin = origin;
         this.appId = appId;
@@ -31,7 +31,7 @@ public final class ConditionalPropertiesTask implements Runnable {
         AppMetadata state = this.serviceState;
         String appId = this.appId;
         String origin = this.origin;
-        com.google.android.gms.internal.measurement.o000O00O_2 callback = this.callback;
+        com.google.android.gms.internal.measurement.BundleReceiver callback = this.callback;
         AppContext owner = this.owner;
         // Starts empty so every failure path still sends an empty list rather than null.
         ArrayList list = new ArrayList<>();

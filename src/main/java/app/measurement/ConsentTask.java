@@ -10,10 +10,10 @@ import app.account.client.ContextHelper;
  */
 public final class ConsentTask implements Runnable {
    public final int taskType;
-   public final com.google.android.gms.internal.measurement.o00000OO_2 target;
+   public final com.google.android.gms.internal.measurement.MeasurementBinder target;
    public final Object payload;
 
-   public ConsentTask(com.google.android.gms.internal.measurement.o00000OO_2 target, Object payload, int taskType) {
+   public ConsentTask(com.google.android.gms.internal.measurement.MeasurementBinder target, Object payload, int taskType) {
       this.taskType = taskType;
       this.target = target;
       this.payload = payload;
@@ -23,7 +23,7 @@ public final class ConsentTask implements Runnable {
    public final void run() {
       int type = this.taskType;
       Object data = this.payload;
-      com.google.android.gms.internal.measurement.o00000OO_2 receiver = this.target;
+      com.google.android.gms.internal.measurement.MeasurementBinder receiver = this.target;
       switch(type) {
          case 0:
             ServiceHost host = (ServiceHost)receiver;
@@ -50,8 +50,8 @@ public final class ConsentTask implements Runnable {
          default:
             // Any taskType other than 0 takes this path, so the receiver must be an
             // AppMeasurementDynamiteService.
-            AppContext appContext = ((AppMeasurementDynamiteService)receiver).OooOo0.getAppContext();
-            com.google.android.gms.internal.measurement.o000O00O_2 callback = (com.google.android.gms.internal.measurement.o000O00O_2)data;
+            AppContext appContext = ((AppMeasurementDynamiteService)receiver).serviceHolder.getAppContext();
+            com.google.android.gms.internal.measurement.BundleReceiver callback = (com.google.android.gms.internal.measurement.BundleReceiver)data;
             appContext.verifyThread();
             appContext.checkInitialized();
             AppMetadata settings = appContext.createAppMetadata(false);

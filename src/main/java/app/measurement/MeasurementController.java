@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.vb0;
  * Controller owning the activity tracker, state updater and delayed handler for session timing.
  */
 public final class MeasurementController extends ControllerBase {
-    public com.google.android.gms.internal.measurement.o000OO_2 mainHandler;
+    public com.google.android.gms.internal.measurement.MeasurementHandler mainHandler;
     public final StateUpdater stateUpdater = new StateUpdater(this);
     public final ActivityTracker activityTracker = new ActivityTracker(this);
     public final vb0 delayedHandler = new vb0(this);
@@ -29,7 +29,7 @@ public final class MeasurementController extends ControllerBase {
     public final void ensureMainHandler() {
         this.verifyThread();
         if (this.mainHandler == null) {
-            this.mainHandler = new com.google.android.gms.internal.measurement.o000OO_2(Looper.getMainLooper());
+            this.mainHandler = new com.google.android.gms.internal.measurement.MeasurementHandler(Looper.getMainLooper());
         }
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Binder;
 
-public class o00000OO_2 extends Binder {
+public class MeasurementBinder extends Binder {
 }

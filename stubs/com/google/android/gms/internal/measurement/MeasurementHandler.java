@@ -4,8 +4,8 @@ package com.google.android.gms.internal.measurement;
 import android.os.Handler;
 import android.os.Looper;
 
-public class o000OO_2 extends Handler {
-    public o000OO_2(Looper looper) {
+public class MeasurementHandler extends Handler {
+    public MeasurementHandler(Looper looper) {
         super(looper);
     }
 }
