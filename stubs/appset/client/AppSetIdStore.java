@@ -24,7 +24,7 @@ public final class AppSetIdStore {
     }
 
     /** The stored app-scoped id, created on first use. */
-    public synchronized Task<AppSetIdResult> OooO00o() {
+    public synchronized Task<AppSetIdResult> getAppSetId() {
         String id = prefs.getString("app_set_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();

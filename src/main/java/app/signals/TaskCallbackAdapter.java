@@ -76,15 +76,15 @@ public final class TaskCallbackAdapter implements ns, fy0, Continuation {
                     case 17:
                         // Status 17 and 43001 to 43003 are answered from the store instead of
                         // failing.
-                        return appSetManager.store.OooO00o();
+                        return appSetManager.store.getAppSetId();
                     case 43000:
                         return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                     case 43001:
-                        return appSetManager.store.OooO00o();
+                        return appSetManager.store.getAppSetId();
                     case 43002:
-                        return appSetManager.store.OooO00o();
+                        return appSetManager.store.getAppSetId();
                     case 43003:
-                        return appSetManager.store.OooO00o();
+                        return appSetManager.store.getAppSetId();
                     // Any other status also falls through and returns the original failed task.
                     default:
                 }
