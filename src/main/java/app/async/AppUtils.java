@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.na1;
 import com.google.android.gms.internal.ads.oOO000;
 import com.google.android.gms.internal.ads.oOO00000;
 import com.google.android.gms.internal.ads.q00;
-import com.google.android.gms.internal.measurement.OooOO0O_2;
-import com.google.android.gms.internal.measurement.OooOOO0_2;
-import com.google.android.gms.internal.measurement.OooOOO_2;
-import com.google.android.gms.internal.measurement.Oooo0_2;
-import com.google.android.gms.internal.measurement.o000oOoO_2;
+import com.google.android.gms.internal.measurement.ArgumentCounts;
+import com.google.android.gms.internal.measurement.ScriptCallable;
+import com.google.android.gms.internal.measurement.ScriptFunction;
+import com.google.android.gms.internal.measurement.ScriptNumber;
+import com.google.android.gms.internal.measurement.ScriptUndefined;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.android.gms.internal.measurement.o1;
-import com.google.android.gms.internal.measurement.oO00000o;
 import com.google.android.gms.internal.measurement.p1;
 import com.orangejuicy.vpnapp.R;
 
@@ -164,31 +164,31 @@ public final class AppUtils implements FeatureManager.Callback, ValueSupplier {
         }
     }
 
-    public static com.google.android.gms.internal.measurement.OooO_2 applyCallback(
-            com.google.android.gms.internal.measurement.OooO_2 array, gk context, Oooo0_2 callback,
+    public static com.google.android.gms.internal.measurement.ScriptArray applyCallback(
+            com.google.android.gms.internal.measurement.ScriptArray array, gk context, ScriptCallable callback,
             Boolean stopOn, Boolean keepOnly) {
-        com.google.android.gms.internal.measurement.OooO_2 result = new com.google.android.gms.internal.measurement.OooO_2();
-        Iterator iterator = array.OooOOOO();
+        com.google.android.gms.internal.measurement.ScriptArray result = new com.google.android.gms.internal.measurement.ScriptArray();
+        Iterator iterator = array.indices();
         // Walks the array's indices and skips those without an element. Each callback receives the
         // element, its index as a number and the array.
         while (iterator.hasNext()) {
             int index = (Integer) iterator.next();
-            if (array.OooOo00(index)) {
-                o000oOoO_2[] callbackArgs = new o000oOoO_2[3];
-                callbackArgs[0] = array.OooOO0o(index);
-                callbackArgs[1] = new OooOOO0_2(Double.valueOf(index));
+            if (array.has(index)) {
+                ScriptValue[] callbackArgs = new ScriptValue[3];
+                callbackArgs[0] = array.get(index);
+                callbackArgs[1] = new ScriptNumber(Double.valueOf(index));
                 callbackArgs[2] = array;
-                o000oOoO_2 value = callback.OooO00o(context, Arrays.asList(callbackArgs));
+                ScriptValue value = callback.call(context, Arrays.asList(callbackArgs));
                 // Stop at the first element whose callback result equals stopOn
-                if (value.OooO().equals(stopOn)) {
+                if (value.toBoolean().equals(stopOn)) {
                     return result;
                 }
                 // When keepOnly is given, only matching results are collected
-                if (keepOnly != null && !value.OooO().equals(keepOnly)) {
+                if (keepOnly != null && !value.toBoolean().equals(keepOnly)) {
                     continue;
                 }
                 // Kept results stay at their original index, so the output can have gaps.
-                result.OooOOo(index, value);
+                result.set(index, value);
             }
         }
         return result;
@@ -225,25 +225,25 @@ public final class AppUtils implements FeatureManager.Callback, ValueSupplier {
         return true;
     }
 
-    public static o000oOoO_2 reduceArray(com.google.android.gms.internal.measurement.OooO_2 array, gk context, ArrayList args, boolean ascending) {
-        o000oOoO_2 accumulator;
-        o000oOoO_2 callback;
+    public static ScriptValue reduceArray(com.google.android.gms.internal.measurement.ScriptArray array, gk context, ArrayList args, boolean ascending) {
+        ScriptValue accumulator;
+        ScriptValue callback;
         initialValue:
         {
             // Requires one or two arguments: the callback and an optional initial value.
-            oO00000o.OooO("reduce", 1, args);
-            oO00000o.OooOO0("reduce", 2, args);
-            callback = context.OooO0OO((o000oOoO_2) args.get(0));
-            if (!(callback instanceof OooOOO_2)) {
+            ArgumentCounts.requireAtLeast("reduce", 1, args);
+            ArgumentCounts.requireAtMost("reduce", 2, args);
+            callback = context.OooO0OO((ScriptValue) args.get(0));
+            if (!(callback instanceof ScriptFunction)) {
                 throw new IllegalArgumentException("Callback should be a method");
             }
 
-            o000oOoO_2 initial;
+            ScriptValue initial;
             if (args.size() == 2) {
-                initial = context.OooO0OO((o000oOoO_2) args.get(1));
-                // An initial value of type OooOO0O_2 counts as a parse failure, so it cannot be
+                initial = context.OooO0OO((ScriptValue) args.get(1));
+                // An initial value of type ScriptUndefined counts as a parse failure, so it cannot be
                 // used as a starting accumulator.
-                if (!(initial instanceof OooOO0O_2)) {
+                if (!(initial instanceof ScriptUndefined)) {
                     accumulator = initial;
                     break initialValue;
                 }
@@ -252,7 +252,7 @@ public final class AppUtils implements FeatureManager.Callback, ValueSupplier {
 
             // With no initial value, an empty array has no seed and is an error. With one element,
             // that element is returned without calling the callback.
-            if (array.OooOO0O() == 0) {
+            if (array.length() == 0) {
                 throw new IllegalStateException("Empty array with no initial value error");
             }
 
@@ -260,8 +260,8 @@ public final class AppUtils implements FeatureManager.Callback, ValueSupplier {
             accumulator = initial;
         }
 
-        OooOOO_2 callbackFunction = (OooOOO_2) callback;
-        int size = array.OooOO0O();
+        ScriptFunction callbackFunction = (ScriptFunction) callback;
+        int size = array.length();
         int start;
         int end;
         int step;
@@ -284,24 +284,24 @@ public final class AppUtils implements FeatureManager.Callback, ValueSupplier {
         // and the walk starts one step past it. Descending over 3 elements, it seeds with index 2
         // and visits 1 and 0.
         if (accumulator == null) {
-            accumulator = array.OooOO0o(start);
+            accumulator = array.get(start);
             start += step;
         }
         // Skips the loop when the advanced start has passed the end. Ascending over 1 element
         // gives start 1 and end 0, so (0 - 1) * 1 is less than 0.
         if ((end - start) * step >= 0) {
             for (int index = start; true; index += step) {
-                if (array.OooOo00(index)) {
-                    o000oOoO_2[] callbackArgs = new o000oOoO_2[4];
+                if (array.has(index)) {
+                    ScriptValue[] callbackArgs = new ScriptValue[4];
                     callbackArgs[0] = accumulator;
-                    callbackArgs[1] = array.OooOO0o(index);
-                    callbackArgs[2] = new OooOOO0_2(Double.valueOf(index));
+                    callbackArgs[1] = array.get(index);
+                    callbackArgs[2] = new ScriptNumber(Double.valueOf(index));
                     callbackArgs[3] = array;
                     List functionArgs = Arrays.asList(callbackArgs);
-                    o000oOoO_2 result = callbackFunction.OooO00o(context, functionArgs);
-                    // A callback result of type OooOO0O_2 aborts the whole reduce, not just that
+                    ScriptValue result = callbackFunction.call(context, functionArgs);
+                    // A callback result of type ScriptUndefined aborts the whole reduce, not just that
                     // element.
-                    if (result instanceof OooOO0O_2) {
+                    if (result instanceof ScriptUndefined) {
                         throw new IllegalStateException("Reduce operation failed");
                     }
                     accumulator = result;

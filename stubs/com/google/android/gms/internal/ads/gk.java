@@ -3,10 +3,10 @@
 // handed to it here are already evaluated, so each evaluates to itself.
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.internal.measurement.o000oOoO_2;
+import com.google.android.gms.internal.measurement.ScriptValue;
 
 public final class gk {
-    public o000oOoO_2 OooO0OO(o000oOoO_2 value) {
+    public ScriptValue OooO0OO(ScriptValue value) {
         return value;
     }
 }

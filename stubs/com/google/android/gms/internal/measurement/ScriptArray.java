@@ -5,27 +5,27 @@ package com.google.android.gms.internal.measurement;
 import java.util.Iterator;
 import java.util.TreeMap;
 
-public final class OooO_2 implements o000oOoO_2 {
-    private final TreeMap<Integer, o000oOoO_2> elements = new TreeMap<>();
+public final class ScriptArray implements ScriptValue {
+    private final TreeMap<Integer, ScriptValue> elements = new TreeMap<>();
     private int length;
 
     /** The indices that hold an element, ascending. */
-    public Iterator<Integer> OooOOOO() {
+    public Iterator<Integer> indices() {
         return elements.keySet().iterator();
     }
 
     /** Whether an element is set at index. */
-    public boolean OooOo00(int index) {
+    public boolean has(int index) {
         return elements.containsKey(index);
     }
 
     /** The element at index, undefined where none is set. */
-    public o000oOoO_2 OooOO0o(int index) {
-        o000oOoO_2 value = elements.get(index);
-        return value != null ? value : new OooOO0O_2();
+    public ScriptValue get(int index) {
+        ScriptValue value = elements.get(index);
+        return value != null ? value : new ScriptUndefined();
     }
 
-    public void OooOOo(int index, o000oOoO_2 value) {
+    public void set(int index, ScriptValue value) {
         if (index < 0) {
             throw new IllegalArgumentException("Out of bounds index: " + index);
         }
@@ -34,12 +34,12 @@ public final class OooO_2 implements o000oOoO_2 {
     }
 
     /** The length. */
-    public int OooOO0O() {
+    public int length() {
         return length;
     }
 
     @Override
-    public Boolean OooO() {
+    public Boolean toBoolean() {
         return true;
     }
 }

@@ -2,9 +2,9 @@
 // served): a value that can be called; true as a truth value.
 package com.google.android.gms.internal.measurement;
 
-public abstract class OooOOO_2 implements o000oOoO_2, Oooo0_2 {
+public abstract class ScriptFunction implements ScriptValue, ScriptCallable {
     @Override
-    public Boolean OooO() {
+    public Boolean toBoolean() {
         return true;
     }
 }

@@ -2,15 +2,15 @@
 // true unless zero or NaN.
 package com.google.android.gms.internal.measurement;
 
-public final class OooOOO0_2 implements o000oOoO_2 {
+public final class ScriptNumber implements ScriptValue {
     public final Double value;
 
-    public OooOOO0_2(Double value) {
+    public ScriptNumber(Double value) {
         this.value = value;
     }
 
     @Override
-    public Boolean OooO() {
+    public Boolean toBoolean() {
         return !value.isNaN() && value != 0.0;
     }
 }

@@ -2,9 +2,9 @@
 // served): what a missing array element reads as; false as a truth value.
 package com.google.android.gms.internal.measurement;
 
-public final class OooOO0O_2 implements o000oOoO_2 {
+public final class ScriptUndefined implements ScriptValue {
     @Override
-    public Boolean OooO() {
+    public Boolean toBoolean() {
         return false;
     }
 }

@@ -6,6 +6,6 @@ import com.google.android.gms.internal.ads.gk;
 
 import java.util.List;
 
-public interface Oooo0_2 {
-    o000oOoO_2 OooO00o(gk scope, List args);
+public interface ScriptCallable {
+    ScriptValue call(gk scope, List args);
 }

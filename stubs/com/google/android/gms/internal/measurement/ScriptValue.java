@@ -1,7 +1,7 @@
 // Stand-in for a value of the Play services measurement script runtime (sGTM, not served): every
-// value has a truth value, OooO().
+// value has a truth value, toBoolean().
 package com.google.android.gms.internal.measurement;
 
-public interface o000oOoO_2 {
-    Boolean OooO();
+public interface ScriptValue {
+    Boolean toBoolean();
 }
