@@ -8,10 +8,10 @@ import util.Clock;
  */
 public final class TimedWrapper {
     public long timestamp;
-    public final Clock wrapper;
+    public final Clock clock;
 
-    public TimedWrapper(Clock wrapper) {
-        ContextHelper.checkNotNull(wrapper);
-        this.wrapper = wrapper;
+    public TimedWrapper(Clock clock) {
+        ContextHelper.checkNotNull(clock);
+        this.clock = clock;
     }
 }
