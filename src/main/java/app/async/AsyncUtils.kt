@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.ads.DirectExecutor
 import com.google.android.gms.internal.ads.HandlerExecutor
 import com.google.android.gms.internal.ads.TaskHandler
-import com.google.android.gms.internal.measurement.MeasurementService
+import com.google.android.gms.internal.measurement.FlagHolder
 import com.orangejuicy.vpnapp.R
 import java.io.FileOutputStream
 import java.io.IOException
@@ -106,7 +106,7 @@ class AsyncUtils : FeatureManager.Callback, ValueSupplier {
     override fun get(): Any? {
         val flags = FlagRegistry.flags
         // The value comes from the measurement service each time and is not cached here.
-        return MeasurementService.instance.get().fetch()
+        return FlagHolder.instance.get().fetch()
     }
 
 }

@@ -3,7 +3,7 @@
 // behind it the flag reads as off.
 package com.google.android.gms.internal.measurement
 
-class MeasurementService {
+class FlagHolder {
     private val flags = Flags { false }
 
     fun get(): Flags = flags
@@ -15,6 +15,6 @@ class MeasurementService {
 
     companion object {
         @JvmField
-        val instance = MeasurementService()
+        val instance = FlagHolder()
     }
 }
