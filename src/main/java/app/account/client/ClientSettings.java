@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
 
 import app.api.ApiDescriptor;
 import androidx.collection.ArraySet;
-import app.policy.ClientPolicy;
+import app.signin.SignInOptions;
 
 /**
  * Settings built from an account, a scope set and identifiers; scopes and impliedScopes are
@@ -29,13 +29,13 @@ public final class ClientSettings {
     public final View view;
     public final String packageName;
     public final String sessionId;
-    public final ClientPolicy clientPolicy;
+    public final SignInOptions signInOptions;
     public final Set<Scope> scopes;
     public final Set<Scope> impliedScopes;
     public final Map<ApiDescriptor<?>, Constants> optionsByApi;
 
     public ClientSettings(@Nullable Account account, ArraySet scopeSet, String packageName, String sessionId) {
-        ClientPolicy clientPolicy = ClientPolicy.DEFAULT;
+        SignInOptions signInOptions = SignInOptions.DEFAULT;
         this.account = account;
         // A null scope set becomes an empty set, so scopes is never null.
         this.scopes = scopeSet == null ? Collections.<Scope>emptySet() : Collections.unmodifiableSet(scopeSet);
@@ -43,7 +43,7 @@ public final class ClientSettings {
         this.view = null;
         this.packageName = packageName;
         this.sessionId = sessionId;
-        this.clientPolicy = clientPolicy;
+        this.signInOptions = signInOptions;
         // impliedScopes starts as a copy of scopes, so it always contains every requested scope.
         Set<Scope> set = new HashSet<>(this.scopes);
         Iterator<Constants> it = this.optionsByApi.values().iterator();
