@@ -1,9 +1,9 @@
 package androidx.lifecycle;
 
 @Deprecated
-public interface oo000o_2 extends LifecycleOwner {
+public interface LifecycleRegistryOwner extends LifecycleOwner {
     /**
      * Deprecated interface; its single method returns a LifecycleRegistry.
      */
-    LifecycleRegistry OooO0Oo();
+    LifecycleRegistry getLifecycle();
 }
