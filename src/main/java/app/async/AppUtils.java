@@ -129,9 +129,9 @@ public final class AppUtils implements FeatureManager.Callback, ValueSupplier {
     }
 
     @Override
-    public void onCompleted(boolean adClickListener) {
+    public void onCompleted(boolean enabled) {
         // Passing false does nothing; it never disables an already enabled counter.
-        if (adClickListener) {
+        if (enabled) {
             // Skipped once CrashGuard has disabled the class, and any throwable during start-up is
             // handed to CrashGuard instead of propagating.
             if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)) {

@@ -24,22 +24,22 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
     public final LoaderViewModel viewModel;
 
     public static final class LoaderInfo<D> extends MutableLiveData<D> {
-        @Override // androidx.lifecycle.o0Oo0oo_2
+        @Override // androidx.lifecycle.LiveData
         public final void onActive() {
             throw null;
         }
 
-        @Override // androidx.lifecycle.o0Oo0oo_2
+        @Override // androidx.lifecycle.LiveData
         public final void onInactive() {
             throw null;
         }
 
-        @Override // androidx.lifecycle.o0Oo0oo_2
+        @Override // androidx.lifecycle.LiveData
         public final void removeObserver(Observer<? super D> observer) {
             super.removeObserver(observer);
         }
 
-        @Override // androidx.lifecycle.o0Oo0oo_2
+        @Override // androidx.lifecycle.LiveData
         public final void setValue(D d) {
             super.setValue(d);
         }
@@ -70,7 +70,7 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
             }
 
             @Override // androidx.lifecycle.ViewModelProvider.Factory
-            public final ViewModel create(Class cls, CreationExtras mutableCreationExtras) {
+            public final ViewModel create(Class cls, CreationExtras extras) {
                 // Nothing in the extras is needed, so this defers to the one-argument overload.
                 return create(cls);
             }
@@ -82,13 +82,12 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
 
         @Override // androidx.lifecycle.ViewModel
         public final void onCleared() {
-            SparseArrayCompat<LoaderInfo> objectSparseArray = this.loaders;
-            int i = objectSparseArray.size();
+            int i = loaders.size();
             if (i > 0) {
-                objectSparseArray.valueAt(0).getClass();
+                loaders.valueAt(0).getClass();
                 throw null;
             }
-            objectSparseArray.clear();
+            loaders.clear();
         }
     }
 
@@ -103,19 +102,19 @@ public final class LoaderManagerImpl extends OneDimensionalWriter {
 
     @Deprecated
     public final void dump(String str, PrintWriter printWriter) {
-        SparseArrayCompat<LoaderInfo> objectSparseArray = this.viewModel.loaders;
+        SparseArrayCompat<LoaderInfo> loaders = this.viewModel.loaders;
         // Writes nothing at all when no loader is stored.
-        if (objectSparseArray.size() > 0) {
+        if (loaders.size() > 0) {
             printWriter.print(str);
             printWriter.println("Loaders:");
             // Four extra spaces indent each loader's fields under its "#id" line.
             String innerPrefix = str + "    ";
-            if (objectSparseArray.size() > 0) {
-                LoaderInfo loaderInfo = objectSparseArray.valueAt(0);
+            if (loaders.size() > 0) {
+                LoaderInfo loaderInfo = loaders.valueAt(0);
                 printWriter.print(str);
                 printWriter.print("  #");
                 // The key is the id the loader is stored under.
-                printWriter.print(objectSparseArray.keyAt(0));
+                printWriter.print(loaders.keyAt(0));
                 printWriter.print(": ");
                 printWriter.println(loaderInfo.toString());
                 printWriter.print(innerPrefix);

@@ -17,12 +17,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final ViewModel create(Class cls, CreationExtras mutableCreationExtras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         ViewModel viewModel = null;
         // No break: every matching initializer runs, and the last match decides the result.
         for (ViewModelInitializer<?> viewModelInitializer : this.initializers) {
             if (Intrinsics.areEqual(viewModelInitializer.clazz, cls)) {
-                Object invoke = viewModelInitializer.initializer.invoke(mutableCreationExtras);
+                Object invoke = viewModelInitializer.initializer.invoke(extras);
                 // A result that is not a ViewModel resets the choice to null, even after an
                 // earlier match.
                 viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
