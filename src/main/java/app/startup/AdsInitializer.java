@@ -25,8 +25,8 @@ import java.util.Set;
  * happens in static members of other classes.
  */
 public final class AdsInitializer implements FeatureManager.Callback, ValueSupplier {
-    public static final int[] ATTRS_STATE_ALL = {16842755, 16842960, 16842961};
-    public static final int[] ATTRS_STATE_SHORT = {16842755, 16842961};
+    public static final int[] FRAGMENT_ATTRS = {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
+    public static final int[] FRAGMENT_CONTAINER_VIEW_ATTRS = {android.R.attr.name, android.R.attr.tag};
 
     public static final m40 SHARED_M40 = new m40(1);
 
@@ -68,7 +68,7 @@ public final class AdsInitializer implements FeatureManager.Callback, ValueSuppl
                     if (ANR_STARTED.getAndSet(true)) {
                         return;
                     }
-                    Set<LoggingBehavior> hashSet = FacebookSdk.getLoggingBehaviors();
+                    Set<LoggingBehavior> loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                     if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                         ANRHandler.sendANRReports();
                     }
@@ -80,8 +80,8 @@ public final class AdsInitializer implements FeatureManager.Callback, ValueSuppl
                         // A delay of zero runs the task at once, then every 500 ms.
                         ANRDetector.start();
                     } catch (Throwable error) {
-                        // Scheduling errors are charged to StallDetector, so they never reach the
-                        // outer handler for StallMonitor.
+                        // Scheduling errors are charged to ANRDetector, so they never reach the
+                        // outer handler for ANRHandler.
                         CrashShieldHandler.handleThrowable(error, ANRDetector.class);
                     }
                 } catch (Throwable failure) {
