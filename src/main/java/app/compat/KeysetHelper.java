@@ -57,16 +57,16 @@ public class KeysetHelper implements hb0, com.google.gson.internal.ObjectConstru
         try {
             // poll returns null on timeout, which then falls through to the fallback response
             // below.
-            response = (lf1) request.OooO0Oo.poll(50000L, TimeUnit.MILLISECONDS);
+            response = request.responses.poll(50000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             // An interrupt is reported with code 2009 and handled like a timeout, with no
             // response.
-            request.OooO0O0(2009, request.OooO0oO, e);
+            request.logEvent(2009, request.startMillis, e);
             response = null;
         }
         // Code 3004 is reported on every path, whether a response arrived, timed out or was
         // interrupted.
-        request.OooO0O0(3004, request.OooO0oO, null);
+        request.logEvent(3004, request.startMillis, null);
         if (response != null) {
             // This static on fe1 is written only when a real response arrived, so a timeout leaves
             // the previous value in place.
@@ -86,42 +86,41 @@ public class KeysetHelper implements hb0, com.google.gson.internal.ObjectConstru
      */
     public static ew1 toKeysetHandle(kp1 keyset) {
         ArrayList entries = new ArrayList();
-        bw1 defaultAnnotations = bw1.OooO0O0;
-        bw1 annotations = keyset.OooO0OO;
-        Iterator iterator = keyset.OooO00o.values().iterator();
+        bw1 annotations = keyset.annotations;
+        Iterator iterator = keyset.entries.values().iterator();
         while (iterator.hasNext()) {
             for (hp1 key : (List<hp1>) iterator.next()) {
                 // Only raw status values 3, 4 and 5 map to a key status; any other value throws.
-                int status = key.OooO0oo - 2;
+                int status = key.status - 2;
                 vo1 keyStatus;
                 if (status == 1) {
-                    keyStatus = vo1.OooO0O0;
+                    keyStatus = vo1.ENABLED;
                 } else if (status == 2) {
-                    keyStatus = vo1.OooO0OO;
+                    keyStatus = vo1.DISABLED;
                 } else if (status == 3) {
-                    keyStatus = vo1.OooO0Oo;
+                    keyStatus = vo1.DESTROYED;
                 } else {
                     throw new IllegalStateException("Unknown key status");
                 }
-                int keyId = key.OooO0o0;
-                String typeUrl = key.OooO0o;
+                int keyId = key.keyId;
+                String typeUrl = key.typeUrl;
                 // Strips the 34-character prefix, so
                 // "type.googleapis.com/google.crypto.tink.AesGcmKey" becomes "tink.AesGcmKey".
                 if (typeUrl.startsWith("type.googleapis.com/google.crypto.")) {
                     typeUrl = typeUrl.substring(34);
                 }
-                entries.add(new dw1(keyStatus, keyId, typeUrl, wl.OooO0o(key.OooO0Oo)));
+                entries.add(new dw1(keyStatus, keyId, typeUrl, wl.outputPrefixName(key.prefixKind)));
             }
         }
-        hp1 primary = keyset.OooO0O0;
-        Integer primaryId = primary != null ? Integer.valueOf(primary.OooO0o0) : null;
+        hp1 primary = keyset.primary;
+        Integer primaryId = primary != null ? Integer.valueOf(primary.keyId) : null;
         try {
             // With no primary key, no check is done and a null primary ID is passed on.
             if (primaryId != null) {
                 Iterator entryIterator = entries.iterator();
                 while (true) {
                     if (entryIterator.hasNext()) {
-                        if (((dw1) entryIterator.next()).OooO0O0 == primaryId.intValue()) {
+                        if (((dw1) entryIterator.next()).keyId == primaryId.intValue()) {
                             break;
                         }
                     } else {
@@ -148,12 +147,12 @@ public class KeysetHelper implements hb0, com.google.gson.internal.ObjectConstru
     public void OooO0o0(Object obj) {
         uc0 target = (uc0) obj;
         // Guard flag making this idempotent: a repeated call on the same target does nothing.
-        if (target.OooO0OO) {
+        if (target.done) {
             return;
         }
-        target.OooO0O0.OooO0O0(target.OooO00o);
+        target.receiver.receive(target.value);
         // Set only after the call succeeds, so if it throws, a later call tries again.
-        target.OooO0OO = true;
+        target.done = true;
     }
 
     public void setBusy(boolean busy) {

@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads internal signal request (not served): its answer (an lf1) arrives
-// in the queue OooO0Oo; OooO0O0 reports an event code with the time since the request began. No
+// in the queue responses; logEvent reports an event code with the time since the request began. No
 // service answers the stand-in, so the queue stays empty and callers see a timeout.
 package com.google.android.gms.internal.ads;
 
@@ -14,9 +14,9 @@ public final class je1 {
     public final String first;
     public final String second;
     public final fe1 options;
-    public final LinkedBlockingQueue<lf1> OooO0Oo = new LinkedBlockingQueue<>();
+    public final LinkedBlockingQueue<lf1> responses = new LinkedBlockingQueue<>();
     /** When the request began, in ms. */
-    public final long OooO0oO = System.currentTimeMillis();
+    public final long startMillis = System.currentTimeMillis();
 
     public je1(Context context, int code, String first, String second, fe1 options) {
         this.context = context;
@@ -27,7 +27,7 @@ public final class je1 {
     }
 
     /** Reports an event code for this request. */
-    public void OooO0O0(int eventCode, long startMillis, Exception error) {
+    public void logEvent(int eventCode, long startMillis, Exception error) {
         Log.d("je1", "event " + eventCode + " after " + (System.currentTimeMillis() - startMillis) + " ms", error);
     }
 }
