@@ -67,7 +67,7 @@ class AsyncUtils : FeatureManager.Callback, ValueSupplier {
         }
 
         @JvmStatic
-        fun asFlow(adapter: RecyclerView.Adapter<*>): AdapterListUpdateCallback {
+        fun listUpdateCallback(adapter: RecyclerView.Adapter<*>): AdapterListUpdateCallback {
             return AdapterListUpdateCallback(adapter)
         }
 

@@ -13,7 +13,7 @@ public final class BannerAdProvider implements bn1 {
     }
 
     @Override // com.google.android.gms.internal.ads.bn1
-    public final sn1 OooO00o_7() {
+    public final sn1 getSignals() {
         // Only the constructor sets this field, and always to a SignalsClient, so the cast holds.
         SignalsClient signalsClient = (SignalsClient) this.client;
         // Asks for the "BANNER" format and leaves every other argument null.

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface bn1 {
-    sn1 OooO00o_7();
+    sn1 getSignals();
 }
