@@ -25,7 +25,7 @@ public final class AutoLogGate {
      * Returns true only when event and data usage is not limited, data processing is not
      * restricted and the service resolves. Every error path returns false.
      */
-    public static final boolean isAutoLogEnabled() {
+    public static final boolean isOnDeviceProcessingEnabled() {
         // A disabled gate returns before any context or service lookup.
         if (CrashShieldHandler.isObjectCrashing(AutoLogGate.class)) {
             return false;

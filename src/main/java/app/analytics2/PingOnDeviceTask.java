@@ -14,7 +14,7 @@ public final class PingOnDeviceTask implements Runnable {
     /**
      * This is appended after the id, so for id "abc" the key is "abcpingForOnDevice".
      */
-    private static final String PING_ON_DEVICE_PREFIX = "pingForOnDevice";
+    private static final String PING_ON_DEVICE_SUFFIX = "pingForOnDevice";
     public final Context context;
     public final String prefsName;
     public final String applicationId;
@@ -35,7 +35,7 @@ public final class PingOnDeviceTask implements Runnable {
             SharedPreferences sharedPreferences =
                     context.getSharedPreferences(prefsName,
                             Context.MODE_PRIVATE);
-            String key = applicationId + PING_ON_DEVICE_PREFIX;
+            String key = applicationId + PING_ON_DEVICE_SUFFIX;
             // An absent key, or a stored time of 0, means the event has not been sent for this id.
             if (sharedPreferences.getLong(key, 0) == 0) {
                 if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {

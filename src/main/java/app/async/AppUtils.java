@@ -130,10 +130,10 @@ public final class AppUtils implements FeatureManager.Callback, ValueSupplier {
 
     @Override
     public void onCompleted(boolean enabled) {
-        // Passing false does nothing; it never disables an already enabled counter.
+        // Passing false does nothing; it never disables auto-logging that is already enabled.
         if (enabled) {
-            // Skipped once CrashGuard has disabled the class, and any throwable during start-up is
-            // handed to CrashGuard instead of propagating.
+            // Skipped once CrashShieldHandler has disabled the class, and any throwable during
+            // start-up is handed to CrashShieldHandler instead of propagating.
             if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)) {
                 try {
                     InAppPurchaseManager.enableAutoLogging();

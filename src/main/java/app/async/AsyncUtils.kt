@@ -90,7 +90,7 @@ class AsyncUtils : FeatureManager.Callback, ValueSupplier {
         if(newValue)
         {
             run {
-                val modules = MetadataIndexer
+                val indexer = MetadataIndexer
                 // Nothing is scheduled while error reporting has MetadataIndexer marked disabled.
                 if (CrashShieldHandler.isObjectCrashing(MetadataIndexer::class.java)) return@run
                 try {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
 /**
- * One remote config rule: the outer JSON key, its comma-split "k" parts, and the "v" value.
+ * One app-settings AAM rule: the outer JSON key, its comma-split "k" parts, and the "v" value.
  */
 public final class ConfigEntry {
     public static final CopyOnWriteArraySet cache;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.facebook.FacebookSdk;
 
 /**
- * Loads remote config at startup unless the ad result reports limited tracking.
+ * Loads the app settings' AAM rules at startup unless attribution reports limited tracking.
  */
 public final class StartupConfigTask implements Runnable {
     public static final StartupConfigTask INSTANCE = new StartupConfigTask();
