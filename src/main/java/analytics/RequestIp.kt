@@ -10,25 +10,25 @@ import org.json.JSONObject
 import java.util.Locale
 
 /**
- * Tries at most four times (d runs 1 to 4), waiting 5 s after each miss, then gives up leaving
+ * Tries at most four times (attempt runs 1 to 4), waiting 5 s after each miss, then gives up leaving
  * lastNetworkInfo unchanged.
  */
 suspend inline fun requestIp() {
-    var d = 1
-    while (d < 5) {
+    var attempt = 1
+    while (attempt < 5) {
         try {
             val client = OkHttpClient.Builder().build()
-            val url = Request.Builder()
-            val build = url
+            val builder = Request.Builder()
+            val request = builder
                 .removeHeader("User-Agent")
                 .addHeader("User-Agent", "okhttp/4.10.0")
                 .url(System.getProperty("ip.lookup.url", "https://ipinfo.io/json"))
                 .build()
-            val execute = RealCall(client, build, false).execute()
+            val response = RealCall(client, request, false).execute()
             var ip = ""
             // A non-2xx reply leaves ip blank, so it counts as a miss and is retried.
-            if (execute.code >= 200 && execute.code <= 299) {
-                val text = execute.body?.string() ?: ""
+            if (response.code >= 200 && response.code <= 299) {
+                val text = response.body?.string() ?: ""
                 val info = "network info >\n$text"
                 validateText(info)
                 val jsonObject = JSONObject(text)
@@ -38,7 +38,7 @@ suspend inline fun requestIp() {
                 val countryCode = if (country.isBlank()) Locale.getDefault().country else country
                 App.AppHolder.app.countryCode = countryCode
             }
-            execute.close()
+            response.close()
             // Only a non-blank ip ends the loop; a parsed body without "ip" is retried.
             if (!ip.isBlank()) {
                 NetworkChangeCallback.lastNetworkInfo = ip
@@ -48,6 +48,6 @@ suspend inline fun requestIp() {
             // a failed attempt is retried after the delay
         }
         delay(5000L)
-        d++
+        attempt++
     }
 }
